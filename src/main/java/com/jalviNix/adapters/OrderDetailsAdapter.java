@@ -1,0 +1,81 @@
+package com.jalviNix.adapters;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalviNix.generalHelper.ImageLoader;
+import com.jalviNix.listeners.CartItemListener;
+import com.jalviNix.models.orderDetails.OrderCartList;
+import com.jalviNix.databinding.QuotationItemBaseBinding;
+
+import java.util.List;
+
+/**
+ * Order line items shown in a quotation row: image, name, quantity, final price and total. Each
+ * text maps null or empty to "".
+ */
+public class OrderDetailsAdapter extends RecyclerView.Adapter<OrderDetailsAdapter.OrderDetailsViewHolder> {
+    private Context context;
+    private List<OrderCartList> orderCartList;
+    private CartItemListener listener;
+
+    public OrderDetailsAdapter(Context context, List<OrderCartList> orderCartList, CartItemListener listener) {
+        this.context = context;
+        this.orderCartList = orderCartList;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull OrderDetailsViewHolder holder, final int position) {
+        OrderCartList orderCartList1 = orderCartList.get(holder.f());
+
+        ImageLoader.loadImage(context, holder.binding.imgFirst, orderCartList1.getProductPhoto());
+        String productName = orderCartList1.getProductName();
+        holder.binding.txtSecond.setText(TextUtils.isEmpty(productName) ? "" : productName);
+
+        String qty = orderCartList1.getQty();
+        holder.binding.txtThird.setText(TextUtils.isEmpty(qty) ? "" : qty);
+
+        // Field mapping here: name goes to txtSecond, quantity to txtThird, final price to
+        // txtFirst and total to txtFourth.
+        String finalPrice = orderCartList1.getFinalPrice();
+        holder.binding.txtFirst.setText(TextUtils.isEmpty(finalPrice) ? "" : finalPrice);
+
+        String total = orderCartList1.getTotal();
+        holder.binding.txtFourth.setText(TextUtils.isEmpty(total) ? "" : total);
+
+        // There are two separate targets. The image triggers onImageClick and the container
+        // triggers onItemClick, both with the same item. A tap on imgSecond is consumed by its own
+        // listener and does not also fire the container's.
+        holder.binding.imgSecond.setOnClickListener(view -> listener.onImageClick(orderCartList1));
+
+        holder.binding.llContainer.setOnClickListener(view -> listener.onItemClick(orderCartList1));
+
+    }
+
+    @NonNull
+    @Override
+    public OrderDetailsViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        QuotationItemBaseBinding binding = QuotationItemBaseBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        return new OrderDetailsViewHolder(binding);
+    }
+
+    @Override
+    public int getItemCount() {
+        return orderCartList.size();
+    }
+
+    public static class OrderDetailsViewHolder extends RecyclerView.ViewHolder {
+        private final QuotationItemBaseBinding binding;
+
+        public OrderDetailsViewHolder(QuotationItemBaseBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+    }
+}

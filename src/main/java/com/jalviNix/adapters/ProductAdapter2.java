@@ -1,0 +1,85 @@
+package com.jalviNix.adapters;
+
+import android.content.Context;
+import android.graphics.Paint;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalviNix.generalHelper.ImageLoader;
+import com.jalviNix.listeners.ProductClickListener;
+import com.jalviNix.models.ProductInfo;
+import com.jalviNix.databinding.ProductItemBinding;
+
+import java.util.List;
+
+/**
+ * Product cards with name, image and price. The price layout depends on whether a discount
+ * applies, and a tap passes the product to the listener.
+ */
+public class ProductAdapter2 extends RecyclerView.Adapter<ProductAdapter2.ProductViewHolder> {
+    private Context context;
+    private List<ProductInfo> productList;
+    private ProductClickListener listener;
+
+    public ProductAdapter2(Context context, List<ProductInfo> productList, ProductClickListener listener) {
+        this.context = context;
+        this.productList = productList;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull ProductViewHolder holder, final int position) {
+        final ProductInfo productInfo = productList.get(position);
+
+        holder.binding.txtName.setText(productInfo.getProductName());
+        ImageLoader.loadImage(context, holder.binding.imgProduct, productInfo.getProductPhoto());
+
+
+        // Without a discount only the centered price is shown
+        if (productInfo.getProduct_discount_price().equalsIgnoreCase(productInfo.getProductPrice())) {
+            holder.binding.txtOldPrice.setVisibility(View.GONE);
+            // INVISIBLE keeps txtPrice's space in the layout, while GONE on txtOldPrice gives its
+            // space up.
+            holder.binding.txtPrice.setVisibility(View.INVISIBLE);
+            // llProduct receives the price text in both branches, but only this branch sets its
+            // gravity to centre.
+            holder.binding.llProduct.setGravity(Gravity.CENTER);
+            holder.binding.llProduct.setText(!TextUtils.isEmpty(productInfo.getProduct_discount_price()) ? productInfo.getProduct_discount_price() : "");
+        } else {
+            // The discount gets a leading space, so "20% off" is shown as " 20% off".
+            holder.binding.txtPrice.setText(!TextUtils.isEmpty(productInfo.getProductDiscount()) ? " " + productInfo.getProductDiscount() : "");
+            holder.binding.txtOldPrice.setText(!TextUtils.isEmpty(productInfo.getProductPrice()) ? productInfo.getProductPrice() : "");
+            holder.binding.txtOldPrice.setPaintFlags(holder.binding.txtOldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.binding.llProduct.setText(!TextUtils.isEmpty(productInfo.getProduct_discount_price()) ? productInfo.getProduct_discount_price() : "");
+        }
+
+        holder.binding.llContainer.setOnClickListener(view -> listener.onProductClick(productInfo));
+    }
+
+    @NonNull
+    @Override
+    public ProductViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        ProductItemBinding binding = ProductItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        return new ProductViewHolder(binding);
+    }
+
+    @Override
+    public int getItemCount() {
+        return productList.size();
+    }
+
+    public class ProductViewHolder extends RecyclerView.ViewHolder {
+        private final ProductItemBinding binding;
+
+        public ProductViewHolder(ProductItemBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package com.jalviNix.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalviNix.R;
+
+/**
+ * Binds the address list layout: two included layouts plus five views reached by id, all found in
+ * one mapBindings pass over the root.
+ */
+public class AddressListBinding extends ProductListBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    
+    static {
+        // Nine slots: 0 and 1 are the containers holding the includes, 2 and 3 the included
+        // layouts, 4 to 8 the id'd views. Indices, count and constructor casts must change
+        // together.
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(0, new String[] {"content_toolbar_add"}, new int[] {2}, new int[] {R.layout.content_toolbar_add});
+        sIncludes.setIncludes(1, new String[] {"content_error"}, new int[] {3}, new int[] {R.layout.content_error});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.swipeRefreshLayout, 4);
+        sViewsWithIds.put(R.id.llAddNew, 5);
+        sViewsWithIds.put(R.id.txtTitle, 6);
+        sViewsWithIds.put(R.id.txtAdd, 7);
+        sViewsWithIds.put(R.id.rvRecyclerList, 8);
+    }
+    
+    private final LinearLayout toolbarAddRoot;
+    
+    private final LinearLayout errorRoot;
+    
+    /**
+     * All bits set at start, so hasPendingBindings reports work before the first bind.
+     */
+    private long mDirtyFlags = -1;
+    
+    public AddressListBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, AddressListBinding.sIncludes, AddressListBinding.sViewsWithIds));
+    }
+    
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        // Flags are cleared before the includes run, so an invalidation arriving during this pass
+        // sets them again and is not lost.
+        ViewDataBinding.executeBindingsOn(searchBar);
+        ViewDataBinding.executeBindingsOn(toolbar);
+    }
+    
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            {
+                if (mDirtyFlags != 0) {
+                    return true;
+                }
+            }
+        }
+        if (searchBar.hasPendingBindings()) {
+            return true;
+        }
+        if (toolbar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+    
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // 4 is bit 2, the first bit past the two local field bits given by localFieldCount 2.
+            mDirtyFlags = 4;
+        }
+        searchBar.invalidateAll();
+        toolbar.invalidateAll();
+        requestRebind();
+    }
+    
+    private AddressListBinding(DataBindingComponent bindingComponent, View root,
+        Object[] bindings) {
+        super(bindingComponent, root, 2, (com.jalviNix.databinding.ErrorContentBinding) bindings[3], (com.jalviNix.databinding.ToolbarBaseBinding) bindings[2], (android.widget.LinearLayout) bindings[5], (androidx.recyclerview.widget.RecyclerView) bindings[8], (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[4], (com.jalviNix.generalHelper.ui_utils.MyTextViewMedium) bindings[7], (com.jalviNix.generalHelper.ui_utils.MyTextViewMedium) bindings[6]);
+        this.toolbarAddRoot = (android.widget.LinearLayout) bindings[0];
+        // Clears the tag used to locate this view while mapping.
+        this.toolbarAddRoot.setTag(null);
+        this.errorRoot = (android.widget.LinearLayout) bindings[1];
+        this.errorRoot.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+}

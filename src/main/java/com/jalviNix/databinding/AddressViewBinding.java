@@ -1,0 +1,54 @@
+package com.jalviNix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalviNix.R;
+import com.jalviNix.generalHelper.ui_utils.MyTextViewMedium;
+
+/**
+ * Binding for an address card with four text views.
+ */
+public abstract class AddressViewBinding extends ViewDataBinding {
+  @NonNull
+  public final MyTextViewMedium firstText;
+  @NonNull
+  public final MyTextViewMedium secondText;
+  @NonNull
+  public final MyTextViewMedium thirdText;
+  @NonNull
+  public final MyTextViewMedium fourthText;
+  protected AddressViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MyTextViewMedium textViewTitle, MyTextViewMedium textViewTitleMail,
+      MyTextViewMedium textViewEmpty, MyTextViewMedium textViewAddress) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.firstText = textViewTitle;
+    this.secondText = textViewTitleMail;
+    this.thirdText = textViewEmpty;
+    this.fourthText = textViewAddress;
+  }
+  /**
+   * Uses the default binding component set on DataBindingUtil, which is null unless one was set.
+   */
+  @NonNull
+  public static AddressViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+  /**
+   * Inflates view_address. With attachToRoot true the view is added to root; otherwise root only
+   * supplies layout params.
+   */
+  @NonNull
+  @Deprecated
+  public static AddressViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_address, root, attachToRoot, component);
+  }
+}

@@ -1,0 +1,26 @@
+package com.jalviNix.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.jalviNix.generalHelper.ui_utils.MyTextViewMedium;
+
+/**
+ * Abstract base for the search-medicine layout binding; SearchMedicineBindingImpl supplies the
+ * mapped views.
+ */
+public abstract class SearchMedicineBaseBinding extends ViewDataBinding {
+
+  /**
+   * SearchMedicineBindingImpl passes the views in the order imgproduct, llSearchMedicine,
+   * txtCategory, so that order must stay in step.
+   */
+  protected SearchMedicineBaseBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView imgproduct, LinearLayout llSearchMedicine,
+      MyTextViewMedium txtCategory) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

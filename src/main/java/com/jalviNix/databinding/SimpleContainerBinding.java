@@ -1,0 +1,23 @@
+package com.jalviNix.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.jalviNix.generalHelper.ui_utils.MyTextViewBold;
+import com.jalviNix.generalHelper.ui_utils.MyTextViewMedium;
+
+/**
+ * Base for a container layout; the root LinearLayout is the one view held as a field.
+ */
+public abstract class SimpleContainerBinding extends ViewDataBinding {
+
+    public final LinearLayout rootLayout;
+    
+    protected SimpleContainerBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout rootLayout, MyTextViewMedium firstLabel, MyTextViewMedium secondLabel, MyTextViewBold boldLabel) {
+        super(bindingComponent, root, localFieldCount);
+            this.rootLayout = rootLayout;
+    }
+    
+}

@@ -1,0 +1,45 @@
+package com.jalviNix.fragments;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.bumptech.glide.load.n.j;
+import com.jalviNix.models.dashbaord.DashboardBanner;
+import com.jalviNix.databinding.DashboardBannersBinding;
+
+@SuppressLint("ValidFragment")
+public class BannerFragment extends Fragment {
+
+    private Context context;
+    private DashboardBanner banner;
+
+    public BannerFragment(Context context, DashboardBanner banner) {
+        this.context = context;
+        this.banner = banner;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        // Passing false for attachToRoot is required here, because the fragment manager attaches
+        // the returned view itself.
+        DashboardBannersBinding  fragmentBinding=DashboardBannersBinding.inflate(inflater,container,false);
+        View view = fragmentBinding.getRoot();
+        if (banner != null && !TextUtils.isEmpty(banner.getBannerPhoto())) {
+            // Loads only when a banner exists and its photo string is non-empty. Otherwise the
+            // image view keeps whatever the layout inflated with.
+            c.b.a.e_2.e(context)
+                    .a(banner.getBannerPhoto())
+                    .a(j.a)
+                    .a(fragmentBinding.imgBanner);
+        }
+        return view;
+    }
+}

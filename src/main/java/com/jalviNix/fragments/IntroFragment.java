@@ -1,0 +1,47 @@
+package com.jalviNix.fragments;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.bumptech.glide.load.n.j;
+import com.jalviNix.models.IntroInfo;
+import com.jalviNix.databinding.IntroScreenBinding;
+
+import java.util.List;
+
+public class IntroFragment extends Fragment {
+    private int position;
+    private List<IntroInfo> introList;
+
+    @SuppressLint("ValidFragment")
+    public IntroFragment(int position, List<IntroInfo> introList) {
+        this.position = position;
+        this.introList = introList;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        IntroScreenBinding IntroBinding=IntroScreenBinding.inflate(inflater,container,false);
+        View view = IntroBinding.getRoot();
+
+        // A null list leaves every view as inflated. A non-null list must hold an entry at
+        // position, or get() throws IndexOutOfBoundsException.
+        if (introList != null) {
+            c.b.a.e_2.e(n())
+                    .a(introList.get(position).getIntroImage())
+                    .a(j.a)
+                    .a(IntroBinding.imgIntro);
+            // The description view receives getIntroTitle() and the title view receives
+            // getIntroDescription(). Changing either pairing changes what the user sees.
+            IntroBinding.txtIntroDesc.setText(introList.get(position).getIntroTitle());
+            IntroBinding.txtIntroTitle.setText(introList.get(position).getIntroDescription());
+        }
+        return view;
+    }
+}

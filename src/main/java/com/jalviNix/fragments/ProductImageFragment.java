@@ -1,0 +1,51 @@
+package com.jalviNix.fragments;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.jalviNix.R;
+import com.jalviNix.generalHelper.ImageLoader;
+import com.jalviNix.models.ProductImageInfo;
+import com.jalviNix.userActivities.ViewImageActivity;
+import com.jalviNix.databinding.ProductImageBinding2;
+
+public class ProductImageFragment extends Fragment {
+
+    private ProductImageInfo image;
+
+    /**
+     * The image is held only in this field. A null image skips loading, but the click listener
+     * below is still attached.
+     */
+    public ProductImageFragment(ProductImageInfo image) {
+        this.image = image;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        ProductImageBinding2 view1=ProductImageBinding2.inflate(inflater,container,false);
+        View view =view1.getRoot();
+        if (image != null) {
+            ImageLoader.loadImage(n(), view1.productImage, image.getImagePath());
+        }
+
+        // Both extra keys must match what ViewImageActivity reads. One is a literal and the other
+        // a string resource, so a rename must change both places.
+        view1.productImage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                startActivity(new Intent(n(), ViewImageActivity.class)
+                        .putExtra("img_prescription_url", image.getImagePath())
+                        .putExtra(a(R.string.bundle_key_pass_product_name), image.getProductName()));
+            }
+        });
+
+        return view;
+    }
+}

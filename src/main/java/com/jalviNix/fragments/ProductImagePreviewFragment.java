@@ -1,0 +1,46 @@
+package com.jalviNix.fragments;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.jalviNix.R;
+import com.jalviNix.generalHelper.ImageLoader;
+import com.jalviNix.models.ProductImageInfo;
+import com.jalviNix.userActivities.ViewImageActivity;
+import com.jalviNix.databinding.ProductImageBinding2;
+
+public class ProductImagePreviewFragment extends Fragment {
+
+    private ProductImageInfo image;
+
+    /**
+     * This is the same view and click behaviour as ProductImageFragment. A change to the extras or
+     * the loading should be made in both classes.
+     */
+    public ProductImagePreviewFragment(ProductImageInfo image) {
+        this.image = image;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        ProductImageBinding2 view1 = ProductImageBinding2.inflate(inflater,container,false);
+        View view = view1.getRoot();
+
+        if (image != null) {
+            ImageLoader.loadImage(n(), view1.productImage, image.getImagePath());
+        }
+        // The literal "img_prescription_url" key and the product-name resource key must match what
+        // ViewImageActivity reads.
+        view1.productImage.setOnClickListener(view11 -> startActivity(new Intent(n(), ViewImageActivity.class)
+                .putExtra("img_prescription_url", image.getImagePath())
+                .putExtra(a(R.string.bundle_key_pass_product_name), image.getProductName())));
+
+        return view;
+    }
+}

@@ -1,0 +1,22 @@
+package com.jalviNix.generalHelper;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import c.b.a.e_2;
+
+import com.jalviNix.R;
+
+public class ImageLoader {
+
+    public static void loadImage(Context context, ImageView imageView, String url) {
+        final ProgressBar progressBar = new ProgressBar(context, null, android.R.attr.progressBarStyleSmall);
+        progressBar.setVisibility(View.VISIBLE);
+
+        e_2.e(context).a(url)
+                .a(R.drawable.no_image_available)
+                .a(imageView);
+    }
+}

@@ -1,0 +1,167 @@
+package com.jalviNix.generalHelper;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import com.jalviNix.BaseActivity;
+import com.jalviNix.R;
+import com.jalviNix.api.ApiServiceFactory;
+import com.jalviNix.callbacks.SuccessCallback;
+import com.paytm.pgsdk.f_2;
+
+import f.e0;
+
+import h.b.c_2;
+
+import i.b_2;
+import i.d_2;
+import i.r;
+
+import java.util.HashMap;
+
+public class PaytmPaymentHelper {
+
+    private String transactionId;
+    private static PaytmPaymentHelper instance;
+
+    public synchronized static PaytmPaymentHelper getInstance() {
+        if (instance != null) {
+            return instance;
+        }
+        instance = new PaytmPaymentHelper();
+        return instance;
+    }
+
+    public void startPayment(BaseActivity baseActivity, String orderNumber,
+                             String strPayableAmount, SuccessCallback callback) {
+
+
+        baseActivity.showProgressDialog(baseActivity.getString(R.string.str_please_wait), false);
+        String txnId = CommonUtils.appendRandomSuffix(orderNumber);
+        String userId = PrefsUtils.getPreference(baseActivity, "USER_ID");
+        String userMobile = PrefsUtils.getPreference(baseActivity, "USER_MOBILE");
+        String userEmail = PrefsUtils.getPreference(baseActivity, "USER_EMAIL");
+        ApiServiceFactory.getInstance().createService(baseActivity).generateChecksum(baseActivity.getString(R.string.paytm_MID), txnId, userId, strPayableAmount,
+                !TextUtils.isEmpty(userMobile) ? userMobile : "",
+                !TextUtils.isEmpty(userEmail) ? userEmail : "",
+                "Retail", "WAP", "DEFAULT",
+                "https://securegw.paytm.in/theia/paytmCallback?ORDER_ID=" + txnId,
+                baseActivity.getString(R.string.paytm_MKey)).a(new d_2<e0>() {
+            @Override
+            public void a(b_2<e0> call, r<e0> response) {
+                baseActivity.hideProgressDialog();
+                String jsonresp = ValidationUtils.readResponseBody(response);
+                try {
+                    c_2 jsonObject = new c_2(jsonresp);
+                    if (jsonObject.has("checksum")) {
+                        initiatePayment(baseActivity, txnId, userId,
+                                !TextUtils.isEmpty(userMobile) ? userMobile : "",
+                                !TextUtils.isEmpty(userEmail) ? userEmail : "",
+                                jsonObject.getString("checksum"), strPayableAmount,
+                                callback);
+                    }
+                } catch (h.b.b_2 e) {
+                    e.printStackTrace();
+                    DialogUtils.showAlert(baseActivity, baseActivity.getString(R.string.str_something_went_wrong_please_try_again));
+                }
+            }
+
+            @Override
+            public void a(b_2<e0> call, Throwable t) {
+                baseActivity.hideProgressDialog();
+                DialogUtils.showAlert(baseActivity, baseActivity.getString(R.string.str_something_went_wrong_please_try_again));
+            }
+        });
+    }
+
+    private void initiatePayment(BaseActivity baseActivity, String txnId, String userId, String userMobile,
+                                 String userEmail, String checkSum, String strPayableAmount, SuccessCallback successCallback) {
+        com.paytm.pgsdk.e_2 service = com.paytm.pgsdk.e_2.c();
+        HashMap<String, String> paramMap = new HashMap<>();
+        paramMap.put("MID", baseActivity.getString(R.string.paytm_MID));
+        paramMap.put("ORDER_ID", txnId);
+        paramMap.put("CUST_ID", userId);
+        paramMap.put("MOBILE_NO", userMobile);
+        paramMap.put("EMAIL", userEmail);
+        paramMap.put("CHANNEL_ID", "WAP");
+        paramMap.put("TXN_AMOUNT", strPayableAmount);
+        paramMap.put("WEBSITE", "DEFAULT");
+        paramMap.put("INDUSTRY_TYPE_ID", "Retail");
+        paramMap.put("CALLBACK_URL", "https://securegw.paytm.in/theia/paytmCallback?ORDER_ID=" + txnId);
+        paramMap.put("CHECKSUMHASH", checkSum);
+        com.paytm.pgsdk.d_2 orderdata = new com.paytm.pgsdk.d_2(paramMap);
+        service.a(orderdata, null);
+        service.a(baseActivity, true, true,
+                new f_2() {
+                    @Override
+                    public void a() {
+                        System.out.println("in onBackPressedCancelTransaction");
+                    }
+
+                    @Override
+                    public void b() {
+                        System.out.println("in networkNotAvailable");
+                    }
+
+                    @Override
+                    public void a(int errorCode, String inErrorMessage, String inFailingUrl) {
+                        System.out.println("in onErrorLoadingWebPage");
+                    }
+
+                    @Override
+                    public void a(String msg, Bundle bundle) {
+                        System.out.println("in onTransactionCancel");
+                    }
+
+                    @Override
+                    public void a(String inErrorMessage) {
+                        System.out.println("in clientAuthenticationFailed");
+                    }
+
+                    @Override
+                    public void a(Bundle bundle) {
+                        if (isTransactionSuccessful(baseActivity, bundle)) {
+                            successCallback.onSuccess(transactionId);
+                        }
+                    }
+
+                    @Override
+                    public void b(String inErrorMessage) {
+                        System.out.println("in someUIErrorOccurred");
+                    }
+                });
+    }
+
+    private boolean isTransactionSuccessful(BaseActivity baseActivity, Bundle bundle) {
+        boolean isSuccess = false;
+        if (bundle.containsKey("STATUS")) {
+            String status = bundle.getString("STATUS");
+            if (Build.VERSION.SDK_INT >= 19) {
+                isSuccess = status.equalsIgnoreCase("TXN_SUCCESS");
+            }
+
+            if (isSuccess) {
+                // Only the transaction id is kept from the response
+                if (bundle.containsKey("BANKNAME")) {
+                }
+                if (bundle.containsKey("BANKTXNID")) {
+                }
+                if (bundle.containsKey("TXNID")) {
+                    transactionId = bundle.getString("TXNID");
+                }
+                if (bundle.containsKey("PAYMENTMODE")) {
+                }
+                if (bundle.containsKey("ORDERID")) {
+                }
+                if (bundle.containsKey("TXNAMOUNT")) {
+                }
+                if (bundle.containsKey("GATEWAYNAME")) {
+                }
+                if (bundle.containsKey("TXNDATE")) {
+                }
+            }
+        }
+        return isSuccess;
+    }
+}

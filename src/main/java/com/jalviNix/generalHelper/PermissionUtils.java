@@ -1,0 +1,66 @@
+package com.jalviNix.generalHelper;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import b.g.e.a_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class PermissionUtils {
+
+    public static String[] REQUIRED_PERMISSIONS = {
+            Manifest.permission.CAMERA,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.READ_EXTERNAL_STORAGE};
+
+    public static boolean requestPermissions(Context context) {
+        int cameraPermission = a_2.a(context, Manifest.permission.CAMERA);
+        int writePermission = a_2.a(context, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int readPermission = a_2.a(context, Manifest.permission.READ_EXTERNAL_STORAGE);
+        List<String> req = new ArrayList<>();
+        if (writePermission != 0) {
+            req.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        }
+
+        if (cameraPermission != 0) {
+            req.add(Manifest.permission.CAMERA);
+        }
+        if (readPermission != 0) {
+            req.add(Manifest.permission.READ_EXTERNAL_STORAGE);
+        }
+
+        if (!req.isEmpty()) {
+
+            androidx.core.app.a_2.a((Activity) context,
+                    req.toArray(new String[req.size()]),
+                    1007);
+
+            return false;
+        }
+
+        return true;
+    }
+
+    public static boolean allGranted(int[] results) {
+        for (int r : results) {
+            if (r != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public static boolean shouldShowRationale(Activity context,
+                                              String[] permissions) {
+        for (String p : permissions) {
+            if (androidx.core.app.a_2.a(context, p)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,346 @@
+package com.jalviNix.userActivities;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.core.view.GravityCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalviNix.BaseActivity2;
+import com.jalviNix.R;
+import com.jalviNix.adapters.BrandAdapter;
+import com.jalviNix.adapters.ProductAdapter2;
+import com.jalviNix.adapters.SpecialDealAdapter;
+import com.jalviNix.api.ApiCallback;
+import com.jalviNix.api.ApiServiceFactory;
+import com.jalviNix.databinding.ProductCategoryDrawerBindingBase;
+import com.jalviNix.generalHelper.RecyclerViewLayouts;
+import com.jalviNix.generalHelper.SelectionFormatter;
+import com.jalviNix.listeners.ProductClickListener;
+import com.jalviNix.models.AllCategoriesDataInfo;
+import com.jalviNix.models.BrandInfo;
+import com.jalviNix.models.FilterInfo;
+import com.jalviNix.models.PriceLimitInfo;
+import com.jalviNix.models.ProductInfo;
+import com.jalviNix.models.SpecialDealInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists one category's products in a two-column grid, with a filter drawer on the right. More
+ * pages load as the user scrolls down. Deal, price and brand choices are sent only after Apply.
+ */
+public class CategoryProductsActivityWithFilter extends BaseActivity2 implements View.OnClickListener {
+    private Context context;
+    private ProductCategoryDrawerBindingBase binding;
+    private GridLayoutManager layoutManager;
+
+    private List<SpecialDealInfo> deals;
+    private List<BrandInfo> brandList;
+    /**
+     * Decides whether deals, price and brands go into the product request. Apply sets it and Clear
+     * unsets it; while it is false those request values are empty strings.
+     */
+    private boolean filterApplied = false;
+    /**
+     * Both price bounds are written by the seekbar and also by every filter response, so a refresh
+     * replaces the user's range with the server limits.
+     */
+    private int minPrice = 0;
+    private int maxPrice = 0;
+
+    private List<ProductInfo> productList = new ArrayList<>();
+    private ProductAdapter2 productsAdapter;
+    /**
+     * Zero-based page index sent with each product request. Any request made after resetProducts
+     * starts again from page 0.
+     */
+    private int pageNumber = 0;
+    /**
+     * Cleared before a page request is made, so further scroll events cannot request the same page
+     * again while it is loading.
+     */
+    private boolean canLoadMore = true;
+    private String categoryId = "";
+    private int visibleItemCount;
+    private int totalItemCount;
+    private int firstVisibleItem;
+
+    private ProductClickListener productClickListener = new ProductClickListener() {
+        @Override
+        public void onProductClick(ProductInfo addremoveWishlistRequest) {
+            // The refill and OTC extras are passed on from this screen's own intent as they are,
+            // so the detail screen gets the same flags.
+            startActivity(new Intent(context, ProductDetailActivity.class)
+                    .putExtra(getString(R.string.bundle_key_pass_product_id), addremoveWishlistRequest.getProductId())
+                    .putExtra(getString(R.string.bundle_key_pass_product_name), addremoveWishlistRequest.getProductName())
+                    .putExtra(getString(R.string.bundle_key_pass_is_for_refill), getIntent().getStringExtra(getString(R.string.bundle_key_pass_is_for_refill)))
+                    .putExtra(getString(R.string.bundle_key_pass_is_for_otc), getIntent().getStringExtra(getString(R.string.bundle_key_pass_is_for_otc))));
+        }
+    };
+
+    private void showProductList() {
+        binding.filterOptions.rvProducts.setVisibility(View.VISIBLE);
+        binding.filterOptions.noDataLayout.llNoData.setVisibility(View.GONE);
+        binding.navigationView.setVisibility(View.VISIBLE);
+        binding.filterOptions.noDataLayout.btnRetry.setVisibility(View.GONE);
+    }
+
+    private void resetProducts() {
+        pageNumber = 0;
+        productList.clear();
+    }
+
+    private void closeFilterDrawer() {
+        binding.drawerLayout.closeDrawer(GravityCompat.END);
+    }
+
+    /**
+     * Reloads products with the current filter state, then reloads the drawer options, which also
+     * resets the price range.
+     */
+    private void refresh() {
+        fetchProducts(true);
+        fetchFilters(categoryId);
+    }
+
+    private void initViews() {
+        context = this;
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_product_category_list);
+
+        setupToolbar(binding.filterOptions.toolbarLayout.toolbar, getIntent().getStringExtra(getString(R.string.bundle_key_pass_category_name)),
+                binding.filterOptions.toolbarLayout.txtTitle, binding.filterOptions.toolbarLayout.imgCart,
+                binding.filterOptions.toolbarLayout.txtCartCount, binding.filterOptions.toolbarLayout.imgSearch);
+        binding.filterOptions.toolbarLayout.imgSearch.setVisibility(View.GONE);
+        binding.filterOptions.toolbarLayout.imgCart.setVisibility(View.GONE);
+
+        // Null when the extra is missing; it is then passed as is to both requests.
+        categoryId = getIntent().getStringExtra(getString(R.string.bundle_key_pass_category_id));
+
+        RecyclerViewLayouts.setLinearLayoutManager(context, binding.productCategoryList.rvBrands);
+        RecyclerViewLayouts.setGridLayoutManager(context, binding.productCategoryList.rvDeals, 2);
+
+        // Kept in a field because the scroll listener reads item counts and positions from it.
+        layoutManager = new GridLayoutManager(context, 2);
+        binding.filterOptions.rvProducts.setLayoutManager(layoutManager);
+        // The adapter shares this list instance. resetProducts clears it in place and onSuccess
+        // appends to it, so the field must never be reassigned.
+        productsAdapter = new ProductAdapter2(context, productList, productClickListener);
+        binding.filterOptions.rvProducts.setAdapter(productsAdapter);
+
+        // Runs only after the adapter is attached, because onSuccess notifies productsAdapter.
+        refresh();
+    }
+
+    private void loadNextPage() {
+        pageNumber++;
+        fetchProducts(false);
+    }
+
+    private void setListeners() {
+        binding.filterOptions.toolbarLayout.imgFilter.setOnClickListener(this);
+        binding.productCategoryList.imgClose.setOnClickListener(this);
+        binding.productCategoryList.btnApply.setOnClickListener(this);
+        binding.productCategoryList.btnClear.setOnClickListener(this);
+        binding.productCategoryList.rangeSeekbar.setOnRangeSeekbarChangeListener((bubblePosition, bubbleValue) -> {
+            // The first callback value becomes the lower price and the second the upper price,
+            // each truncated to an int.
+            minPrice = bubblePosition.intValue();
+            maxPrice = bubbleValue.intValue();
+            binding.productCategoryList.txtMinPrice.setText(String.valueOf(bubblePosition));
+            binding.productCategoryList.txtMaxPrice.setText(String.valueOf(bubbleValue));
+        });
+        binding.filterOptions.rvProducts.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
+            }
+
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
+
+                // load the next page once the end of the list is reached while scrolling down
+                if (dy > 0) {
+                    visibleItemCount = layoutManager.getChildCount();
+                    totalItemCount = layoutManager.getItemCount();
+                    firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
+                    if (canLoadMore) {
+                        // Example: with 6 children shown from position 14 and 20 items in total, 6
+                        // + 14 = 20 >= 20, so the next page is requested.
+                        if ((visibleItemCount + firstVisibleItem) >= totalItemCount) {
+                            canLoadMore = false;
+                            loadNextPage();
+                        }
+                    }
+                }
+            }
+        });
+    }
+
+    private void showEmptyState() {
+        binding.filterOptions.rvProducts.setVisibility(View.GONE);
+        binding.filterOptions.noDataLayout.llNoData.setVisibility(View.VISIBLE);
+        binding.filterOptions.noDataLayout.txtNoData.setText(getString(R.string.no_products_found));
+        binding.filterOptions.noDataLayout.btnRetry.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.btnApply:
+                filterApplied = true;
+                closeFilterDrawer();
+                // Starts again from page 0 with an empty list, so filtered results are not
+                // appended after unfiltered ones.
+                resetProducts();
+                fetchProducts(true);
+                break;
+            case R.id.btnClear:
+                closeFilterDrawer();
+                // Refetches only if a filter was in effect; otherwise Clear just closes the
+                // drawer.
+                if (filterApplied) {
+                    filterApplied = false;
+                    resetProducts();
+                    refresh();
+                }
+                break;
+            case R.id.img_close:
+                closeFilterDrawer();
+                break;
+            case R.id.img_filter:
+                binding.drawerLayout.openDrawer(GravityCompat.END);
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void onInternetConnected() {
+
+    }
+
+    @Override
+    public void onInternetDisconnected() {
+
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        initViews();
+        setListeners();
+    }
+
+    private void fetchProducts(boolean showProgress) {
+        if (showProgress) {
+            showProgressDialog(getString(R.string.str_requesting), false);
+        }
+        // With no filter applied, every filter argument is an empty string. The fifth argument is
+        // always empty.
+        ApiServiceFactory.getInstance().createService(context).getCategoryProducts(categoryId,
+                filterApplied ? SelectionFormatter.formatDeals(deals) : "",
+                filterApplied ? String.valueOf(minPrice) : "",
+                filterApplied ? String.valueOf(maxPrice) : "",
+                "", filterApplied ? SelectionFormatter.formatBrands(brandList) : "", pageNumber).a(new ApiCallback<AllCategoriesDataInfo>(context) {
+            @Override
+            public void onSuccess(AllCategoriesDataInfo categoryProductsResponse) {
+                if (showProgress) {
+                    hideProgressDialog();
+                }
+                canLoadMore = false;
+                productList.addAll(categoryProductsResponse.getProductList());
+                if (productList == null || productList.isEmpty()) {
+                    showEmptyState();
+                } else {
+                    productsAdapter.notifyDataSetChanged();
+                    showProductList();
+                }
+                // This checks the total number of products collected so far, not the size of the
+                // last page. Example: a first page of 8 stops further loading, while 10 allows it.
+                canLoadMore = productList.size() > 9;
+            }
+
+            @Override
+            public void onError(String message) {
+                if (showProgress) {
+                    hideProgressDialog();
+                }
+                canLoadMore = true;
+                // Page numbers above 1 are stepped back by one, so the next scroll asks for the
+                // same page again.
+                if (pageNumber > 1) {
+                    pageNumber = pageNumber - 1;
+                }
+                showEmptyState();
+            }
+        });
+    }
+
+    private void fetchFilters(String categoryId) {
+        showProgressDialog(getString(R.string.str_requesting), false);
+        ApiServiceFactory.getInstance().createService(context).getCategoryFilters(categoryId).a(new ApiCallback<FilterInfo>(context) {
+            @Override
+            public void onSuccess(FilterInfo filterResponse) {
+                hideProgressDialog();
+                // The same list objects the adapters display are later handed to
+                // SelectionFormatter when a filter is applied.
+                deals = filterResponse.getDeals();
+                if (deals != null && !deals.isEmpty()) {
+                    SpecialDealAdapter adapter = new SpecialDealAdapter(deals);
+                    binding.productCategoryList.rvDeals.setAdapter(adapter);
+                    binding.productCategoryList.txtDeals.setVisibility(View.VISIBLE);
+                    binding.productCategoryList.rvDeals.setVisibility(View.VISIBLE);
+                } else {
+                    binding.productCategoryList.txtDeals.setVisibility(View.GONE);
+                    binding.productCategoryList.rvDeals.setVisibility(View.GONE);
+                }
+
+                brandList = filterResponse.getBrand();
+                if (brandList != null && !brandList.isEmpty()) {
+                    BrandAdapter adapter = new BrandAdapter(brandList);
+                    binding.productCategoryList.rvBrands.setAdapter(adapter);
+                    binding.productCategoryList.txtBrands.setVisibility(View.VISIBLE);
+                    binding.productCategoryList.viewBrands.setVisibility(View.VISIBLE);
+                    binding.productCategoryList.rvBrands.setVisibility(View.VISIBLE);
+                } else {
+                    binding.productCategoryList.txtBrands.setVisibility(View.GONE);
+                    binding.productCategoryList.viewBrands.setVisibility(View.GONE);
+                    binding.productCategoryList.rvBrands.setVisibility(View.GONE);
+                }
+
+                PriceLimitInfo priceLimit = filterResponse.getPriceLimit();
+                // The limit sets both the current selection and the seekbar bounds. If no limit is
+                // returned, the previous values stay.
+                if (priceLimit != null) {
+                    minPrice = priceLimit.getMinPrice();
+                    maxPrice = priceLimit.getMaxPrice();
+
+                    binding.productCategoryList.txtMinPrice.setText(String.valueOf(minPrice));
+                    binding.productCategoryList.txtMaxPrice.setText(String.valueOf(maxPrice));
+
+                    binding.productCategoryList.rangeSeekbar.d(minPrice);
+                    binding.productCategoryList.rangeSeekbar.b(maxPrice);
+
+                    binding.productCategoryList.rangeSeekbar.c(minPrice)
+                    .a(maxPrice)
+                    .a();
+                }
+
+            }
+
+            @Override
+            public void onError(String message) {
+                // On failure the drawer keeps whatever options it showed before.
+                hideProgressDialog();
+            }
+        });
+    }
+}
