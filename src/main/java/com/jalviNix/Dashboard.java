@@ -29,7 +29,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import c.f.a.c.a.b.c_2;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
 import com.google.android.material.navigation.NavigationView;
 import com.jalviNix.adapters.DashboardCategoryAdapter;
@@ -98,31 +101,31 @@ public class Dashboard extends BaseActivity implements View.OnClickListener {
     private NavigationView navigationView;
     private List<DashboardBanner> banners;
     private List<DashboardCategoryList> categories;
-    private c.f.a.c.a.a.b_2 appUpdateManager;
+    private AppUpdateManager appUpdateManager;
     private DashboardDrawerBindingBase binding;
     private DialogUserDetailsBinding profileBinding;
     /**
      * States other than 11 and 4 are only logged with their number. The snackbar action runs
      * later, on tap, so it checks appUpdateManager again at that time.
      */
-    private c_2 installStateListener = new c_2() {
+    private InstallStateUpdatedListener installStateListener = new InstallStateUpdatedListener() {
         @Override
-        public void a(c.f.a.c.a.b.b_2 state)
+        public void onStateUpdate(InstallState state)
         {
             // 11: update downloaded, 4: update installed
-            if (state.d() == 11)
+            if (state.installStatus() == 11)
             {
                 MessageUtils.showSnackbar(context, findViewById(R.id.llUploadPrescription), getString(R.string.message_app_has_been_downloaded), getString(R.string.str_install), () -> {
                     if (appUpdateManager != null)
-                        appUpdateManager.a();
+                        appUpdateManager.completeUpdate();
                 });
             }
-            else if (state.d() == 4)
+            else if (state.installStatus() == 4)
             {
                 if (appUpdateManager != null)
-                    appUpdateManager.b(installStateListener);
+                    appUpdateManager.unregisterListener(installStateListener);
             } else
-                MessageUtils.logMessage(getString(R.string.installstateupdatedlistener_state) + state.d());
+                MessageUtils.logMessage(getString(R.string.installstateupdatedlistener_state) + state.installStatus());
         }
     };
 
@@ -337,7 +340,7 @@ public class Dashboard extends BaseActivity implements View.OnClickListener {
 
             // This runs right away, while the thread above is still sleeping. Returning true marks
             // the tapped item as selected.
-            binding.drawerLayout.a(GravityCompat.START);
+            binding.drawerLayout.closeDrawer(GravityCompat.START);
             return true;
         }
     };
@@ -366,7 +369,7 @@ public class Dashboard extends BaseActivity implements View.OnClickListener {
         ApiServiceFactory.getInstance()
                 .createService(context)
                 .getDashboard(PrefsUtils.getPreference(context, "USER_ID"))
-                .a(new ApiCallback<DashboardInfo>(context) {
+                .enqueue(new ApiCallback<DashboardInfo>(context) {
                     @Override
                     public void onSuccess(DashboardInfo data) {
 
@@ -547,7 +550,7 @@ public class Dashboard extends BaseActivity implements View.OnClickListener {
         ApiServiceFactory.getInstance()
                 .createService(context)
                 .logout(PrefsUtils.getPreference(context, "USER_ID"))
-                .a(new ApiCallback<ArrayList<LoginResultInfo>>(context) {
+                .enqueue(new ApiCallback<ArrayList<LoginResultInfo>>(context) {
                     @Override
                     public void onSuccess(ArrayList<LoginResultInfo> list) {
                         hideProgressDialog();
@@ -576,7 +579,7 @@ public class Dashboard extends BaseActivity implements View.OnClickListener {
                 .editProfile(PrefsUtils.getPreference(context, "USER_ID"),
                         profileBinding.etName.getText().toString().trim(),
                         profileBinding.etEmail.getText().toString().trim(), PrefsUtils.getPreference(context, "USER_MOBILE"), getIntent().getStringExtra(getString(R.string.bundle_key_pass_country_code)))
-                .a(new ApiCallback<List<UserDetail>>(context) {
+                .enqueue(new ApiCallback<List<UserDetail>>(context) {
                     @Override
                     public void onSuccess(List<UserDetail> data) {
                         hideProgressDialog();
@@ -632,17 +635,17 @@ public class Dashboard extends BaseActivity implements View.OnClickListener {
         binding.dashboardContent.swipeRefreshLayout.setOnRefreshListener(() -> {
             if (CommonUtils.isNetworkAvailable(context)) {
                 loadDashboard();
-                if (binding.dashboardContent.swipeRefreshLayout.b())
+                if (binding.dashboardContent.swipeRefreshLayout.isRefreshing())
                     binding.dashboardContent.swipeRefreshLayout.setRefreshing(false);
-            } else if (binding.dashboardContent.swipeRefreshLayout.b())
+            } else if (binding.dashboardContent.swipeRefreshLayout.isRefreshing())
                 binding.dashboardContent.swipeRefreshLayout.setRefreshing(false);
         });
 
         // Keeps bannerIndex and the dot row in step with the page shown, including pages the user
         // swipes to, so the timer continues from there.
-        binding.dashboardContent.bannerViewPager.a(new ViewPager.j() {
+        binding.dashboardContent.bannerViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void b(int position) {
+            public void onPageSelected(int position) {
                 bannerIndex = position;
                 for (int i = 0; i < binding.dashboardContent.llBannerDots.getChildCount(); i++) {
                     if (i == position) {
@@ -654,12 +657,12 @@ public class Dashboard extends BaseActivity implements View.OnClickListener {
             }
 
             @Override
-            public void a(int state) {
+            public void onPageScrollStateChanged(int state) {
 
             }
 
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
         });
@@ -667,15 +670,15 @@ public class Dashboard extends BaseActivity implements View.OnClickListener {
 
     private void setupNavigationDrawer() {
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, binding.drawerLayout, binding.dashboardContent.toolbarLayout.toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        binding.drawerLayout.a(toggle);
-        toggle.b();
+        binding.drawerLayout.addDrawerListener(toggle);
+        toggle.syncState();
         binding.navigationView.setNavigationItemSelectedListener(navigationItemListener);
 
         // navigationView is set only here; loadDashboard and refreshData skip updateNavHeader
         // until it is non-null. The header views are looked up once and reused by updateNavHeader
         // and updateProfile.
         navigationView = findViewById(R.id.nav_view);
-        View headerView = navigationView.a(0);
+        View headerView = navigationView.getHeaderView(0);
         headerUserName = headerView.findViewById(R.id.txtHeaderUserName);
         headerUserMobile = headerView.findViewById(R.id.txtHeaderUserMobile);
         headerUserEmail = headerView.findViewById(R.id.txtHeaderUserEmail);
@@ -752,13 +755,13 @@ public class Dashboard extends BaseActivity implements View.OnClickListener {
      * to the manager before the update info is requested.
      */
     private void setupInAppUpdate() {
-        appUpdateManager = c.f.a.c.a.a.c_2.a(context);
-        appUpdateManager.a(installStateListener);
-        appUpdateManager.b().a(appUpdateInfo -> {
+        appUpdateManager = AppUpdateManagerFactory.create(context);
+        appUpdateManager.registerListener(installStateListener);
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(appUpdateInfo -> {
             // 2: update available, 1: immediate update type
-            if (appUpdateInfo.i() == 2 && appUpdateInfo.a(1)) {
+            if (appUpdateInfo.updateAvailability() == 2 && appUpdateInfo.isUpdateTypeAllowed(1)) {
                 try {
-                    appUpdateManager.a(appUpdateInfo, 1, this, 1013);
+                    appUpdateManager.startUpdateFlowForResult(appUpdateInfo, 1, this, 1013);
                 } catch (IntentSender.SendIntentException e) {
                     e.printStackTrace();
                 }
@@ -852,8 +855,8 @@ public class Dashboard extends BaseActivity implements View.OnClickListener {
      */
     @Override
     public void onBackPressed() {
-        if (binding.drawerLayout.e(GravityCompat.START)) {
-            binding.drawerLayout.a(GravityCompat.START);
+        if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            binding.drawerLayout.closeDrawer(GravityCompat.START);
         } else {
             DialogUtils.showConfirmDialog(getString(R.string.dialog_exit_title), getString(R.string.dialog_exit_message), getString(R.string.str_exit), getString(R.string.str_cancel), context, agree -> {
                 if (agree) {
@@ -1053,7 +1056,7 @@ public class Dashboard extends BaseActivity implements View.OnClickListener {
                 }
 
                 public void onFinish() {
-                    binding.dashboardContent.bannerViewPager.a(bannerIndex, true);
+                    binding.dashboardContent.bannerViewPager.setCurrentItem(bannerIndex, true);
                     if (bannerIndex < sliders.size())
                         bannerIndex++;
                     else

@@ -32,7 +32,7 @@ public class OrderDetailsAdapter extends RecyclerView.Adapter<OrderDetailsAdapte
 
     @Override
     public void onBindViewHolder(@NonNull OrderDetailsViewHolder holder, final int position) {
-        OrderCartList orderCartList1 = orderCartList.get(holder.f());
+        OrderCartList orderCartList1 = orderCartList.get(holder.getAdapterPosition());
 
         ImageLoader.loadImage(context, holder.binding.imgFirst, orderCartList1.getProductPhoto());
         String productName = orderCartList1.getProductName();

@@ -31,7 +31,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
 
     @Override
     public void onBindViewHolder(@NonNull OrderViewHolder holder, final int position) {
-        final OrderListInfo orderListInfo = orderList.get(holder.f());
+        final OrderListInfo orderListInfo = orderList.get(holder.getAdapterPosition());
 
         String orderNo = orderListInfo.getOrderNo();
         // A null or empty order number or date becomes "", so these text views always get a

@@ -67,7 +67,7 @@ public class PrescriptionFetchAdapter extends RecyclerView.Adapter<PrescriptionF
         // Call Fetch prescriptions API
         ((BaseActivity) context).showProgress(context.getString(R.string.str_requesting), false);
         ApiServiceFactory.getInstance().createService(context)
-                .getPrescriptions(PrefsUtils.getPreference(context, "USER_ID"), prescriptionId)
+                .removeRefillPrescription(PrefsUtils.getPreference(context, "USER_ID"), prescriptionId)
                 .enqueue(new ApiCallback<ArrayList<PrescriptionInfo>>(context) {
                     @Override
                     public void onSuccess(ArrayList<PrescriptionInfo> result) {

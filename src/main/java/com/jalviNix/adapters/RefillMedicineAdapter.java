@@ -41,7 +41,7 @@ public class RefillMedicineAdapter extends RecyclerView.Adapter<RefillMedicineAd
     public void onBindViewHolder(@NonNull RefillMedicineViewHolder holder, int position) {
         // The item is read by the index from the holder, not the position argument, and the remove
         // click uses that same index.
-        RefillMedicineDetails details = medicineList.get(holder.f());
+        RefillMedicineDetails details = medicineList.get(holder.getAdapterPosition());
         holder.binding.txtProductName.setText(details.getMedicineName());
         ImageLoader.loadImage(context, holder.binding.imgProduct, details.getMedicinePhoto());
         holder.binding.txtQty.setText(details.getQty());
@@ -53,7 +53,7 @@ public class RefillMedicineAdapter extends RecyclerView.Adapter<RefillMedicineAd
         // it was and a toast says so.
         holder.binding.imgRemove.setOnClickListener(view -> {
             if (CommonUtils.isNetworkAvailable(context)){
-                medicineList.remove(holder.f());
+                medicineList.remove(holder.getAdapterPosition());
                 // Rebinds every row, so the rows after the removed one pick up their shifted
                 // indexes.
                 notifyDataSetChanged();

@@ -41,7 +41,7 @@ public class RefillMedicineRemoveAdapter extends RecyclerView.Adapter<RefillMedi
     public void onBindViewHolder(@NonNull RemoveMedicineViewHolder holder, int position) {
         // The item is read by the index from the holder rather than the position argument, and the
         // click below removes at that same index.
-        RefillMedicineDetails details = medicineList.get(holder.f());
+        RefillMedicineDetails details = medicineList.get(holder.getAdapterPosition());
         holder.binding.txtProductName.setText(details.getMedicineName());
         ImageLoader.loadImage(context, holder.binding.imgProduct, details.getMedicinePhoto());
         holder.binding.txtQty.setText(details.getQty());
@@ -52,7 +52,7 @@ public class RefillMedicineRemoveAdapter extends RecyclerView.Adapter<RefillMedi
         // changes and a toast is shown.
         holder.binding.imgRemove.setOnClickListener(view -> {
             if (CommonUtils.isNetworkAvailable(context)){
-                medicineList.remove(holder.f());
+                medicineList.remove(holder.getAdapterPosition());
                 // A full refresh, so every remaining row rebinds with its new index.
                 notifyDataSetChanged();
             } else {

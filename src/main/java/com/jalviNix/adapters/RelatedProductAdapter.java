@@ -33,7 +33,7 @@ public class RelatedProductAdapter extends RecyclerView.Adapter<RelatedProductAd
 
     @Override
     public void onBindViewHolder(@NonNull RelatedProductViewHolder holder, final int position) {
-        final RelatedProductInfo relatedProductInfo = relatedProductList.get(holder.f());
+        final RelatedProductInfo relatedProductInfo = relatedProductList.get(holder.getAdapterPosition());
 
         ImageLoader.loadImage(context, holder.binding.imgProduct, relatedProductInfo.getProductPhoto());
 

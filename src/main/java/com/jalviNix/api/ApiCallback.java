@@ -2,9 +2,13 @@ package com.jalviNix.api;
 
 import android.content.Context;
 
-import c.f.b.t;
+import com.google.gson.JsonSyntaxException;
 
-import i.r;
+import org.json.JSONException;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.io.IOException;
 import java.net.ConnectException;
@@ -15,7 +19,7 @@ import java.net.UnknownHostException;
  * Reduces every outcome to exactly one call, either onSuccess or onError, with a user-facing
  * message.
  */
-public abstract class ApiCallback<T> implements i.d_2<T> {
+public abstract class ApiCallback<T> implements Callback<T> {
 
     public abstract void onSuccess(T model);
 
@@ -26,19 +30,19 @@ public abstract class ApiCallback<T> implements i.d_2<T> {
     }
 
     @Override
-    public void a(i.b_2<T> call, r<T> response) {
+    public void onResponse(Call<T> call, Response<T> response) {
         // handle success callback here if the status code is 200.
 
-        if (response.c() && response.b() == 200) {
+        if (response.isSuccessful() && response.code() == 200) {
             // Any code other than 200 takes the error branch, including other success codes.
-            onSuccess(response.a());
+            onSuccess(response.body());
         } else {
             onError("Something went wrong.Please try again later");
         }
     }
 
     @Override
-    public void a(i.b_2<T> call, Throwable t) {
+    public void onFailure(Call<T> call, Throwable t) {
         t.printStackTrace();
 
         String message = "Something went wrong.Please try again later"; // default message
@@ -51,9 +55,9 @@ public abstract class ApiCallback<T> implements i.d_2<T> {
             message = "No internet connection available";
         } else if (t instanceof ConnectException) {
             message = "Server is not responding.Please try again later";
-        } else if (t instanceof h.b.b_2) {
+        } else if (t instanceof JSONException) {
             message = "Unable to parse response from server";
-        } else if (t instanceof t) {
+        } else if (t instanceof JsonSyntaxException) {
             message = "Unable to parse response from server";
         } else if (t instanceof IOException) {
             message = t.getMessage();

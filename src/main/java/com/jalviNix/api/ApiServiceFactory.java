@@ -2,11 +2,14 @@ package com.jalviNix.api;
 
 import android.content.Context;
 
-import c.f.b.g_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
-import f.y;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import i.s;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.util.concurrent.TimeUnit;
 
@@ -27,28 +30,28 @@ public class ApiServiceFactory {
      */
     public ApiService createService(final Context context) {
 
-        f.j0.a_2 interceptor = new f.j0.a_2();
-        interceptor.a(f.j0.a_2.a_3.BODY);
+        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
+        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
 
-        y.b_2 httpClient = new y.b_2();
-        httpClient.a(30, TimeUnit.SECONDS);
-        httpClient.b(30, TimeUnit.SECONDS);
-        httpClient.a(new AuthTokenInterceptor(context));
+        OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
+        httpClient.connectTimeout(30, TimeUnit.SECONDS);
+        httpClient.readTimeout(30, TimeUnit.SECONDS);
+        httpClient.addInterceptor(new AuthTokenInterceptor(context));
 
 
 
-        g_2 gsonBuilder = new g_2();
-        gsonBuilder.b();
-        gsonBuilder.a(new ResponseUnwrapAdapterFactory());
-        gsonBuilder.a("yyyy-MM-dd'T'HH:mm:ssZ");
-        c.f.b.f_2 gson = gsonBuilder.a();
+        GsonBuilder gsonBuilder = new GsonBuilder();
+        gsonBuilder.excludeFieldsWithoutExposeAnnotation();
+        gsonBuilder.registerTypeAdapterFactory(new ResponseUnwrapAdapterFactory());
+        gsonBuilder.setDateFormat("yyyy-MM-dd'T'HH:mm:ssZ");
+        Gson gson = gsonBuilder.create();
 
-        s.b_2 retrofitBuilder = new s.b_2();
-        retrofitBuilder.a("https://www.pharmacy.example/api/");
-        retrofitBuilder.a(httpClient.a());
-        retrofitBuilder.a(i.v.a.a_2.a(gson));
-        s retrofit = retrofitBuilder.a();
-        ApiService apiService = retrofit.a(ApiService.class);
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        retrofitBuilder.baseUrl(System.getProperty("api.base.url", "https://www.pharmacy.example/api/"));
+        retrofitBuilder.client(httpClient.build());
+        retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson));
+        Retrofit retrofit = retrofitBuilder.build();
+        ApiService apiService = retrofit.create(ApiService.class);
         return apiService;
     }
 }

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.jalviNix.generalHelper.PrefsUtils;
 
-import f.b0;
-import f.d0;
-import f.v;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 
-public class AuthTokenInterceptor implements v {
+public class AuthTokenInterceptor implements Interceptor {
     private Context context;
 
     AuthTokenInterceptor(Context context) {
@@ -18,17 +18,17 @@ public class AuthTokenInterceptor implements v {
     }
 
     @Override
-    public d0 a(v.a_2 chain) throws IOException {
-        b0 original = chain.d();
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request original = chain.request();
 
         // Request customization: add request headers
-        b0.a_2 requestBuilder = original.f();
+        Request.Builder requestBuilder = original.newBuilder();
         // The stored AUTH_TOKEN is read again on every request, so a newly saved token applies
         // without rebuilding the client.
-        requestBuilder.a("auth_token", PrefsUtils.getPreference(context, "AUTH_TOKEN"));
-        requestBuilder.a("auth_key", "YOUR_AUTH_KEY");
+        requestBuilder.header("auth_token", PrefsUtils.getPreference(context, "AUTH_TOKEN"));
+        requestBuilder.header("auth_key", "YOUR_AUTH_KEY");
 
-        return chain.a(requestBuilder.a());
+        return chain.proceed(requestBuilder.build());
     }
 
 }

@@ -1,9 +1,13 @@
 package com.jalviNix.api;
 
-import c.f.b.l;
-import c.f.b.o;
-import c.f.b.v;
-import c.f.b.w;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -12,42 +16,42 @@ import java.io.IOException;
  * result. Status "2" throws AuthTokenMismatchException, and any other status throws an IOException
  * carrying msg. Non-objects, and objects lacking status or msg, reach the delegate unchanged.
  */
-public class ResponseUnwrapAdapterFactory implements w {
+public class ResponseUnwrapAdapterFactory implements TypeAdapterFactory {
 
     @Override
-    public <T> v<T> a(c.f.b.f_2 gson, c.f.b.z.a_2<T> typeToken) {
-        final v<T> delegate = gson.a(this, typeToken);
-        final v<l> jsonElementAdapter = gson.a(l.class);
+    public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeToken) {
+        final TypeAdapter<T> delegate = gson.getDelegateAdapter(this, typeToken);
+        final TypeAdapter<JsonElement> jsonElementAdapter = gson.getAdapter(JsonElement.class);
 
-        return new v<T>() {
+        return new TypeAdapter<T>() {
 
             @Override
-            public void a(c.f.b.a0.c_2 out, T value) throws IOException {
-                delegate.a(out, value);
+            public void write(JsonWriter out, T value) throws IOException {
+                delegate.write(out, value);
             }
 
             @Override
-            public T a(c.f.b.a0.a_2 in) throws IOException {
-                l jsonElement = jsonElementAdapter.a(in);
+            public T read(JsonReader in) throws IOException {
+                JsonElement jsonElement = jsonElementAdapter.read(in);
 
-                if (jsonElement.k()) {
+                if (jsonElement.isJsonObject()) {
 
-                    o jsonObject = jsonElement.d();
+                    JsonObject jsonObject = jsonElement.getAsJsonObject();
 
-                    if (jsonObject.b("status") && jsonObject.b("msg")) {
+                    if (jsonObject.has("status") && jsonObject.has("msg")) {
 
-                        String statusValue = jsonObject.a("status").h();
+                        String statusValue = jsonObject.get("status").getAsString();
                         // A JSON null msg becomes an empty string, so the IOException still gets a
                         // non-null message.
-                        String msgValue = jsonObject.a("msg").j() ? "" : jsonObject.a("msg").h();
+                        String msgValue = jsonObject.get("msg").isJsonNull() ? "" : jsonObject.get("msg").getAsString();
 
                         if (statusValue.equalsIgnoreCase("1")) {
 
 
-                            if (jsonObject.a("result").k()) {
-                                jsonElement = jsonObject.a("result").d();
-                            } else if (jsonObject.a("result").i()) {
-                                jsonElement = jsonObject.a("result").c();
+                            if (jsonObject.get("result").isJsonObject()) {
+                                jsonElement = jsonObject.get("result").getAsJsonObject();
+                            } else if (jsonObject.get("result").isJsonArray()) {
+                                jsonElement = jsonObject.get("result").getAsJsonArray();
                             }
 
                         } else if (statusValue.equalsIgnoreCase("2")) {
@@ -58,8 +62,8 @@ public class ResponseUnwrapAdapterFactory implements w {
                     }
                 }
 
-                return delegate.a(jsonElement);
+                return delegate.fromJsonTree(jsonElement);
             }
-        }.a();
+        }.nullSafe();
     }
 }

@@ -122,4 +122,14 @@ public class AddressFormBinding extends RegisterBinding {
         ViewDataBinding.executeBindingsOn(includedContent);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

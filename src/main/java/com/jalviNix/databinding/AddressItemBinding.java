@@ -69,4 +69,14 @@ public class AddressItemBinding extends AddressViewBinding  {
     // Marks everything dirty so the first executeBindings pass runs.
     invalidateAll();
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -74,4 +74,14 @@ public class CallBinding extends com.jalviNix.databinding.ToolbarTextBaseBinding
         // Applies the toolbar's pending work in this same pass.
         executeBindingsOn(contentToolbar);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

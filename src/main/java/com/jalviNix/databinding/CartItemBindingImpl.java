@@ -62,26 +62,26 @@ public class CartItemBindingImpl extends QuotationItemBaseBinding {
         // binding on the root view.
         this.cardRoot.setTag(null);
         setRootTag(view);
-        // Sets the dirty flag, so d() reports true until a() runs.
-        e();
+        // Sets the dirty flag, so hasPendingBindings() reports true until executeBindings() runs.
+        invalidateAll();
     }
 
     /**
-     * -1 sets every bit, so the binding reads as dirty from construction until a() clears it.
+     * -1 sets every bit, so the binding reads as dirty from construction until executeBindings() clears it.
      */
     private long mDirtyFlags = -1;
     @NonNull
     private final CardView cardRoot;
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -91,10 +91,20 @@ public class CartItemBindingImpl extends QuotationItemBaseBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        f();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -63,7 +63,7 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding {
         // Clears the root's tag after mapping, then stores this binding on the root view.
         this.rootLayout.setTag(null);
         setRootTag(view);
-        e();
+        invalidateAll();
     }
 
     /**
@@ -74,7 +74,7 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding {
     private final RelativeLayout rootLayout;
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -82,24 +82,34 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding {
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (includeToolbar.d()) {
+        if (includeToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        includeToolbar.e();
-        f();
+        includeToolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

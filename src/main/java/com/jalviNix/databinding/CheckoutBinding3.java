@@ -133,4 +133,14 @@ public class CheckoutBinding3 extends com.jalviNix.databinding.CheckoutBinding2 
         // Runs the toolbar's pending bindings in the same pass as this one.
         executeBindingsOn(includeToolbar);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

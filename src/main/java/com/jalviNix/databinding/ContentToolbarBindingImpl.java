@@ -40,23 +40,23 @@ public class ContentToolbarBindingImpl extends ContentToolbarBinding {
         // Must follow super(), which assigns appBarLayout. It clears the root's tag after mapping.
         this.appBarLayout.setTag(null);
         setRootTag(view);
-        e();
+        invalidateAll();
     }
 
     /**
-     * -1 sets every bit, so the binding starts dirty until a() clears it.
+     * -1 sets every bit, so the binding starts dirty until executeBindings() clears it.
      */
     private long mDirtyFlags = -1;
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,10 +66,20 @@ public class ContentToolbarBindingImpl extends ContentToolbarBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        f();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

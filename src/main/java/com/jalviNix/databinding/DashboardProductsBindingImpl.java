@@ -57,7 +57,7 @@ public class DashboardProductsBindingImpl extends DashboardProductsBinding {
         // Clears the root's tag after mapping, then stores this binding on the root view.
         this.cardRoot.setTag(null);
         setRootTag(view);
-        e();
+        invalidateAll();
     }
 
     /**
@@ -68,14 +68,14 @@ public class DashboardProductsBindingImpl extends DashboardProductsBinding {
     private final CardView cardRoot;
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -85,10 +85,20 @@ public class DashboardProductsBindingImpl extends DashboardProductsBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        f();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

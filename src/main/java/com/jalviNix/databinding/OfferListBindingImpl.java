@@ -79,4 +79,14 @@ public class OfferListBindingImpl extends OfferListBinding  {
     }
 
     private final CardView rootCard;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

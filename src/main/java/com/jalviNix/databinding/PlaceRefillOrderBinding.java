@@ -142,4 +142,14 @@ public class PlaceRefillOrderBinding extends PlaceRefillOrderBindingBase {
         ViewDataBinding.executeBindingsOn(contentToolbar);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

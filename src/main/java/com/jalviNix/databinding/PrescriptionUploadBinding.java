@@ -84,4 +84,14 @@ public class PrescriptionUploadBinding extends com.jalviNix.databinding.CartList
         // Includes toolbar work in this pass.
         executeBindingsOn(includeToolbar);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -79,4 +79,14 @@ public class ProductCardBinding extends ProductItemBinding {
         // Marks everything dirty so the first frame binds.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

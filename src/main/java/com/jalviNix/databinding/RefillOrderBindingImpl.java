@@ -136,4 +136,14 @@ public class RefillOrderBindingImpl extends ProductDetailBinding2 {
     }
     executeBindingsOn(toolbarBinding);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -56,7 +56,7 @@ public class RefillOtcProductBindingImpl extends RefillOtcProductBinding {
         // Must follow super(), which assigns rootLayout.
         this.rootLayout.setTag(null);
         setRootTag(view);
-        e();
+        invalidateAll();
     }
 
     /**
@@ -65,14 +65,14 @@ public class RefillOtcProductBindingImpl extends RefillOtcProductBinding {
     private long mDirtyFlags = -1;
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -82,10 +82,20 @@ public class RefillOtcProductBindingImpl extends RefillOtcProductBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        f();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -68,8 +68,8 @@ public class VerifyCodeBindingImpl extends VerifyCodeBinding {
         // view.
         this.scrollRoot.setTag(null);
         setRootTag(view);
-        // Sets the dirty flag, so d() is true until a() runs.
-        e();
+        // Sets the dirty flag, so hasPendingBindings() is true until executeBindings() runs.
+        invalidateAll();
     }
 
     /**
@@ -80,14 +80,14 @@ public class VerifyCodeBindingImpl extends VerifyCodeBinding {
     private final ScrollView scrollRoot;
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any set bit counts as dirty.
             if (mDirtyFlags != 0) {
@@ -98,10 +98,20 @@ public class VerifyCodeBindingImpl extends VerifyCodeBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        f();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -3,7 +3,7 @@ package com.jalviNix.firebase;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import b.m.a.a_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
@@ -11,7 +11,8 @@ import com.jalviNix.R;
 import com.jalviNix.generalHelper.NotificationHelper;
 import com.jalviNix.generalHelper.PrefsUtils;
 
-import h.b.b_2;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class MyFirebaseMessagingServices extends FirebaseMessagingService {
 
@@ -23,7 +24,7 @@ public class MyFirebaseMessagingServices extends FirebaseMessagingService {
             try {
                 // Any exception of the caught type thrown while reading fields abandons the whole
                 // message after printing the trace. No partial notification is shown.
-                h.b.c_2 data = new h.b.c_2(remoteMessage.getData());
+                JSONObject data = new JSONObject(remoteMessage.getData());
                 // Fields absent from the payload stay "". The notification helpers can therefore
                 // receive empty title, description, order id or notification id.
                 String title = "", description = "";
@@ -101,7 +102,7 @@ public class MyFirebaseMessagingServices extends FirebaseMessagingService {
                     // if notification for app only
                     showAppNotification(title, description);
                 }
-            } catch (b_2 e) {
+            } catch (JSONException e) {
                 e.printStackTrace();
             }
         }
@@ -111,17 +112,17 @@ public class MyFirebaseMessagingServices extends FirebaseMessagingService {
         // Receivers must register for this same resource-string action, or the update is never
         // delivered.
         Intent intent = new Intent(getString(R.string.broadcast_cart_count_updated));
-        a_2.a(this).a(intent);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
     }
 
     private void broadcastOrderUpdated() {
         Intent intent = new Intent(getString(R.string.broadcast_order_updated));
-        a_2.a(this).a(intent);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
     }
 
     private void broadcastAdminNotificationArrived() {
         Intent intent = new Intent(getString(R.string.broadcast_admin_notification_arrived));
-        a_2.a(this).a(intent);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
     }
 
     /**

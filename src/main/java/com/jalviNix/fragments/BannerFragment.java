@@ -10,7 +10,8 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import com.bumptech.glide.load.n.j;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.jalviNix.models.dashbaord.DashboardBanner;
 import com.jalviNix.databinding.DashboardBannersBinding;
 
@@ -35,10 +36,10 @@ public class BannerFragment extends Fragment {
         if (banner != null && !TextUtils.isEmpty(banner.getBannerPhoto())) {
             // Loads only when a banner exists and its photo string is non-empty. Otherwise the
             // image view keeps whatever the layout inflated with.
-            c.b.a.e_2.e(context)
-                    .a(banner.getBannerPhoto())
-                    .a(j.a)
-                    .a(fragmentBinding.imgBanner);
+            Glide.with(context)
+                    .load(banner.getBannerPhoto())
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .into(fragmentBinding.imgBanner);
         }
         return view;
     }

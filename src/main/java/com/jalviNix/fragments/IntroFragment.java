@@ -8,7 +8,8 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import com.bumptech.glide.load.n.j;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.jalviNix.models.IntroInfo;
 import com.jalviNix.databinding.IntroScreenBinding;
 
@@ -33,10 +34,10 @@ public class IntroFragment extends Fragment {
         // A null list leaves every view as inflated. A non-null list must hold an entry at
         // position, or get() throws IndexOutOfBoundsException.
         if (introList != null) {
-            c.b.a.e_2.e(n())
-                    .a(introList.get(position).getIntroImage())
-                    .a(j.a)
-                    .a(IntroBinding.imgIntro);
+            Glide.with(getContext())
+                    .load(introList.get(position).getIntroImage())
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .into(IntroBinding.imgIntro);
             // The description view receives getIntroTitle() and the title view receives
             // getIntroDescription(). Changing either pairing changes what the user sees.
             IntroBinding.txtIntroDesc.setText(introList.get(position).getIntroTitle());

@@ -32,7 +32,7 @@ public class ProductImageFragment extends Fragment {
         ProductImageBinding2 view1=ProductImageBinding2.inflate(inflater,container,false);
         View view =view1.getRoot();
         if (image != null) {
-            ImageLoader.loadImage(n(), view1.productImage, image.getImagePath());
+            ImageLoader.loadImage(getContext(), view1.productImage, image.getImagePath());
         }
 
         // Both extra keys must match what ViewImageActivity reads. One is a literal and the other
@@ -40,7 +40,7 @@ public class ProductImageFragment extends Fragment {
         view1.productImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                startActivity(new Intent(n(), ViewImageActivity.class)
+                startActivity(new Intent(getContext(), ViewImageActivity.class)
                         .putExtra("img_prescription_url", image.getImagePath())
                         .putExtra(a(R.string.bundle_key_pass_product_name), image.getProductName()));
             }

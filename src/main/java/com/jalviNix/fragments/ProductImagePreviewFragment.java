@@ -33,11 +33,11 @@ public class ProductImagePreviewFragment extends Fragment {
         View view = view1.getRoot();
 
         if (image != null) {
-            ImageLoader.loadImage(n(), view1.productImage, image.getImagePath());
+            ImageLoader.loadImage(getContext(), view1.productImage, image.getImagePath());
         }
         // The literal "img_prescription_url" key and the product-name resource key must match what
         // ViewImageActivity reads.
-        view1.productImage.setOnClickListener(view11 -> startActivity(new Intent(n(), ViewImageActivity.class)
+        view1.productImage.setOnClickListener(view11 -> startActivity(new Intent(getContext(), ViewImageActivity.class)
                 .putExtra("img_prescription_url", image.getImagePath())
                 .putExtra(a(R.string.bundle_key_pass_product_name), image.getProductName())));
 

@@ -4,50 +4,52 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import c.b.a.e_2;
-import c.b.a.q.h_2;
-import c.b.a.t.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
-public class GlideRequestManager extends c.b.a.m {
+public class GlideRequestManager extends RequestManager {
 
 
-    public GlideRequestManager(e_2 glide, h_2 lifecycle, c.b.a.q.m treeNode, Context context) {
+    public GlideRequestManager(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 
     @Override
-    protected void a(f_2 options) {
+    protected void setRequestOptions(RequestOptions options) {
         if (options instanceof GlideRequestOptions) {
-            super.a(options);
+            super.setRequestOptions(options);
         } else {
-            super.a(new GlideRequestOptions().a(options));
+            super.setRequestOptions(new GlideRequestOptions().apply(options));
         }
     }
 
 
     @Override
-    public GlideRequestBuilder<Bitmap> e() {
-        return (GlideRequestBuilder) super.e();
+    public GlideRequestBuilder<Bitmap> asBitmap() {
+        return (GlideRequestBuilder) super.asBitmap();
     }
 
     @Override
-    public GlideRequestBuilder<Drawable> f() {
-        return (GlideRequestBuilder) super.f();
+    public GlideRequestBuilder<Drawable> asDrawable() {
+        return (GlideRequestBuilder) super.asDrawable();
     }
 
     @Override
-    public <ResourceType> GlideRequestBuilder<ResourceType> a(Class<ResourceType> resourceClass) {
-        return new GlideRequestBuilder<>(b, this, resourceClass, c_4);
+    public <ResourceType> GlideRequestBuilder<ResourceType> as(Class<ResourceType> resourceClass) {
+        return new GlideRequestBuilder<>(glide, this, resourceClass, context);
     }
 
     @Override
-    public GlideRequestBuilder<Drawable> a(String s) {
-        return (GlideRequestBuilder) super.a(s);
+    public GlideRequestBuilder<Drawable> load(String s) {
+        return (GlideRequestBuilder) super.load(s);
     }
 
     @Override
-    public GlideRequestBuilder<Drawable> a(Integer num) {
-        return (GlideRequestBuilder) super.a(num);
+    public GlideRequestBuilder<Drawable> load(Integer num) {
+        return (GlideRequestBuilder) super.load(num);
     }
 
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import c.b.a.e_2;
+import com.bumptech.glide.Glide;
 
 import com.jalviNix.R;
 
@@ -15,8 +15,8 @@ public class ImageLoader {
         final ProgressBar progressBar = new ProgressBar(context, null, android.R.attr.progressBarStyleSmall);
         progressBar.setVisibility(View.VISIBLE);
 
-        e_2.e(context).a(url)
-                .a(R.drawable.no_image_available)
-                .a(imageView);
+        Glide.with(context).load(url)
+                .placeholder(R.drawable.no_image_available)
+                .into(imageView);
     }
 }

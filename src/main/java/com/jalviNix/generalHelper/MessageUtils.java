@@ -19,10 +19,10 @@ public class MessageUtils {
                                     String actionName,
                                     ActionCallback actionCallback) {
         Snackbar snackbar = Snackbar
-                .a(linearLayout, message, Snackbar.LENGTH_INDEFINITE);
-        snackbar.e(Color.WHITE);
-        snackbar.a(actionName, view -> actionCallback.onAction());
-        snackbar.j();
+                .make(linearLayout, message, Snackbar.LENGTH_INDEFINITE);
+        snackbar.setActionTextColor(Color.WHITE);
+        snackbar.setAction(actionName, view -> actionCallback.onAction());
+        snackbar.show();
     }
 
     public static void logMessage(String msg) {

@@ -9,7 +9,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Build;
 
-import androidx.core.app.h_2;
+import androidx.core.app.NotificationCompat;
 
 import com.jalviNix.Dashboard;
 import com.jalviNix.R;
@@ -50,21 +50,21 @@ public class NotificationHelper {
     }
 
     public void showListNotification(Context context, String title, String subTitle, String strContent) {
-        h_2.c_2 bigText = new h_2.c_2();
-        bigText.a(strContent);
-        bigText.b(title);
+        NotificationCompat.BigTextStyle bigText = new NotificationCompat.BigTextStyle();
+        bigText.bigText(strContent);
+        bigText.setBigContentTitle(title);
         String NOTIFICATION_CHANNEL_ID = "my_channel_id";
-        h_2.d_2 mBuilder =
-                new h_2.d_2(context, NOTIFICATION_CHANNEL_ID);
-        mBuilder.e(getSmallIcon());
-        mBuilder.a(BitmapFactory.decodeResource(context.getResources(), R.mipmap.logo));
-        mBuilder.a(buildNotificationListIntent(context));
-        mBuilder.b(title);
-        mBuilder.a((CharSequence) strContent);
-        mBuilder.c(subTitle);
-        mBuilder.a(bigText);
-        mBuilder.a(true);
-        getNotificationManager(context, NOTIFICATION_CHANNEL_ID).notify(0, mBuilder.a());
+        NotificationCompat.Builder mBuilder =
+                new NotificationCompat.Builder(context, NOTIFICATION_CHANNEL_ID);
+        mBuilder.setSmallIcon(getSmallIcon());
+        mBuilder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.mipmap.logo));
+        mBuilder.setContentIntent(buildNotificationListIntent(context));
+        mBuilder.setContentTitle(title);
+        mBuilder.setContentText((CharSequence) strContent);
+        mBuilder.setSubText(subTitle);
+        mBuilder.setStyle(bigText);
+        mBuilder.setAutoCancel(true);
+        getNotificationManager(context, NOTIFICATION_CHANNEL_ID).notify(0, mBuilder.build());
     }
 
     private PendingIntent buildOrderIntent(Context context, String strNotificationId, String typeOf) {
@@ -95,39 +95,39 @@ public class NotificationHelper {
             e.printStackTrace();
         }
 
-        h_2.c_2 builder = new h_2.c_2();
-        builder.a(strContent);
-        builder.b(title);
+        NotificationCompat.BigTextStyle builder = new NotificationCompat.BigTextStyle();
+        builder.bigText(strContent);
+        builder.setBigContentTitle(title);
         String NOTIFICATION_CHANNEL_ID = "my_channel_id";
-        h_2.d_2 mBuilder =
-                new h_2.d_2(context, NOTIFICATION_CHANNEL_ID);
-        mBuilder.e(getSmallIcon());
-        mBuilder.a(BitmapFactory.decodeResource(context.getResources(), R.mipmap.logo));
-        mBuilder.a(buildOrderIntent(context, strNotificationId, status));
-        mBuilder.b(title);
-        mBuilder.a((CharSequence) strContent);
-        mBuilder.c(subTitle);
-        mBuilder.a(builder);
-        mBuilder.a(true);
-        getNotificationManager(context, NOTIFICATION_CHANNEL_ID).notify(notificationId, mBuilder.a());
+        NotificationCompat.Builder mBuilder =
+                new NotificationCompat.Builder(context, NOTIFICATION_CHANNEL_ID);
+        mBuilder.setSmallIcon(getSmallIcon());
+        mBuilder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.mipmap.logo));
+        mBuilder.setContentIntent(buildOrderIntent(context, strNotificationId, status));
+        mBuilder.setContentTitle(title);
+        mBuilder.setContentText((CharSequence) strContent);
+        mBuilder.setSubText(subTitle);
+        mBuilder.setStyle(builder);
+        mBuilder.setAutoCancel(true);
+        getNotificationManager(context, NOTIFICATION_CHANNEL_ID).notify(notificationId, mBuilder.build());
     }
 
     public void showDashboardNotification(Context context, String title, String subTitle,
                                           String strContent) {
-        h_2.c_2 bigText = new h_2.c_2();
-        bigText.a(strContent);
-        bigText.b(title);
+        NotificationCompat.BigTextStyle bigText = new NotificationCompat.BigTextStyle();
+        bigText.bigText(strContent);
+        bigText.setBigContentTitle(title);
         String NOTIFICATION_CHANNEL_ID = "my_channel_id";
-        h_2.d_2 mBuilder =
-                new h_2.d_2(context, NOTIFICATION_CHANNEL_ID);
-        mBuilder.e(getSmallIcon());
-        mBuilder.a(BitmapFactory.decodeResource(context.getResources(), R.mipmap.logo));
-        mBuilder.a(buildDashboardIntent(context));
-        mBuilder.b(title);
-        mBuilder.a((CharSequence) strContent);
-        mBuilder.c(subTitle);
-        mBuilder.a(bigText);
-        mBuilder.a(true);
-        getNotificationManager(context, NOTIFICATION_CHANNEL_ID).notify(0, mBuilder.a());
+        NotificationCompat.Builder mBuilder =
+                new NotificationCompat.Builder(context, NOTIFICATION_CHANNEL_ID);
+        mBuilder.setSmallIcon(getSmallIcon());
+        mBuilder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.mipmap.logo));
+        mBuilder.setContentIntent(buildDashboardIntent(context));
+        mBuilder.setContentTitle(title);
+        mBuilder.setContentText((CharSequence) strContent);
+        mBuilder.setSubText(subTitle);
+        mBuilder.setStyle(bigText);
+        mBuilder.setAutoCancel(true);
+        getNotificationManager(context, NOTIFICATION_CHANNEL_ID).notify(0, mBuilder.build());
     }
 }

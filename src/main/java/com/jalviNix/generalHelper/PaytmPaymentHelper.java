@@ -8,15 +8,18 @@ import com.jalviNix.BaseActivity;
 import com.jalviNix.R;
 import com.jalviNix.api.ApiServiceFactory;
 import com.jalviNix.callbacks.SuccessCallback;
-import com.paytm.pgsdk.f_2;
+import com.paytm.pgsdk.PaytmOrder;
+import com.paytm.pgsdk.PaytmPGService;
+import com.paytm.pgsdk.PaytmPaymentTransactionCallback;
 
-import f.e0;
+import okhttp3.ResponseBody;
 
-import h.b.c_2;
+import org.json.JSONException;
+import org.json.JSONObject;
 
-import i.b_2;
-import i.d_2;
-import i.r;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.HashMap;
 
@@ -42,18 +45,18 @@ public class PaytmPaymentHelper {
         String userId = PrefsUtils.getPreference(baseActivity, "USER_ID");
         String userMobile = PrefsUtils.getPreference(baseActivity, "USER_MOBILE");
         String userEmail = PrefsUtils.getPreference(baseActivity, "USER_EMAIL");
-        ApiServiceFactory.getInstance().createService(baseActivity).generateChecksum(baseActivity.getString(R.string.paytm_MID), txnId, userId, strPayableAmount,
+        ApiServiceFactory.getInstance().createService(baseActivity).generatePaytmChecksum(baseActivity.getString(R.string.paytm_MID), txnId, userId, strPayableAmount,
                 !TextUtils.isEmpty(userMobile) ? userMobile : "",
                 !TextUtils.isEmpty(userEmail) ? userEmail : "",
                 "Retail", "WAP", "DEFAULT",
                 "https://securegw.paytm.in/theia/paytmCallback?ORDER_ID=" + txnId,
-                baseActivity.getString(R.string.paytm_MKey)).a(new d_2<e0>() {
+                baseActivity.getString(R.string.paytm_MKey)).enqueue(new Callback<ResponseBody>() {
             @Override
-            public void a(b_2<e0> call, r<e0> response) {
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 baseActivity.hideProgressDialog();
                 String jsonresp = ValidationUtils.readResponseBody(response);
                 try {
-                    c_2 jsonObject = new c_2(jsonresp);
+                    JSONObject jsonObject = new JSONObject(jsonresp);
                     if (jsonObject.has("checksum")) {
                         initiatePayment(baseActivity, txnId, userId,
                                 !TextUtils.isEmpty(userMobile) ? userMobile : "",
@@ -61,14 +64,14 @@ public class PaytmPaymentHelper {
                                 jsonObject.getString("checksum"), strPayableAmount,
                                 callback);
                     }
-                } catch (h.b.b_2 e) {
+                } catch (JSONException e) {
                     e.printStackTrace();
                     DialogUtils.showAlert(baseActivity, baseActivity.getString(R.string.str_something_went_wrong_please_try_again));
                 }
             }
 
             @Override
-            public void a(b_2<e0> call, Throwable t) {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
                 baseActivity.hideProgressDialog();
                 DialogUtils.showAlert(baseActivity, baseActivity.getString(R.string.str_something_went_wrong_please_try_again));
             }
@@ -77,7 +80,7 @@ public class PaytmPaymentHelper {
 
     private void initiatePayment(BaseActivity baseActivity, String txnId, String userId, String userMobile,
                                  String userEmail, String checkSum, String strPayableAmount, SuccessCallback successCallback) {
-        com.paytm.pgsdk.e_2 service = com.paytm.pgsdk.e_2.c();
+        PaytmPGService service = PaytmPGService.getProductionService();
         HashMap<String, String> paramMap = new HashMap<>();
         paramMap.put("MID", baseActivity.getString(R.string.paytm_MID));
         paramMap.put("ORDER_ID", txnId);
@@ -90,44 +93,44 @@ public class PaytmPaymentHelper {
         paramMap.put("INDUSTRY_TYPE_ID", "Retail");
         paramMap.put("CALLBACK_URL", "https://securegw.paytm.in/theia/paytmCallback?ORDER_ID=" + txnId);
         paramMap.put("CHECKSUMHASH", checkSum);
-        com.paytm.pgsdk.d_2 orderdata = new com.paytm.pgsdk.d_2(paramMap);
-        service.a(orderdata, null);
-        service.a(baseActivity, true, true,
-                new f_2() {
+        PaytmOrder orderdata = new PaytmOrder(paramMap);
+        service.initialize(orderdata, null);
+        service.startPaymentTransaction(baseActivity, true, true,
+                new PaytmPaymentTransactionCallback() {
                     @Override
-                    public void a() {
+                    public void onBackPressedCancelTransaction() {
                         System.out.println("in onBackPressedCancelTransaction");
                     }
 
                     @Override
-                    public void b() {
+                    public void networkNotAvailable() {
                         System.out.println("in networkNotAvailable");
                     }
 
                     @Override
-                    public void a(int errorCode, String inErrorMessage, String inFailingUrl) {
+                    public void onErrorLoadingWebPage(int errorCode, String inErrorMessage, String inFailingUrl) {
                         System.out.println("in onErrorLoadingWebPage");
                     }
 
                     @Override
-                    public void a(String msg, Bundle bundle) {
+                    public void onTransactionCancel(String msg, Bundle bundle) {
                         System.out.println("in onTransactionCancel");
                     }
 
                     @Override
-                    public void a(String inErrorMessage) {
+                    public void clientAuthenticationFailed(String inErrorMessage) {
                         System.out.println("in clientAuthenticationFailed");
                     }
 
                     @Override
-                    public void a(Bundle bundle) {
+                    public void onTransactionResponse(Bundle bundle) {
                         if (isTransactionSuccessful(baseActivity, bundle)) {
                             successCallback.onSuccess(transactionId);
                         }
                     }
 
                     @Override
-                    public void b(String inErrorMessage) {
+                    public void someUIErrorOccurred(String inErrorMessage) {
                         System.out.println("in someUIErrorOccurred");
                     }
                 });

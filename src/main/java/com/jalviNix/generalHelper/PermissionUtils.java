@@ -5,7 +5,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import b.g.e.a_2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,9 +19,9 @@ public class PermissionUtils {
             Manifest.permission.READ_EXTERNAL_STORAGE};
 
     public static boolean requestPermissions(Context context) {
-        int cameraPermission = a_2.a(context, Manifest.permission.CAMERA);
-        int writePermission = a_2.a(context, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        int readPermission = a_2.a(context, Manifest.permission.READ_EXTERNAL_STORAGE);
+        int cameraPermission = ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA);
+        int writePermission = ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int readPermission = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE);
         List<String> req = new ArrayList<>();
         if (writePermission != 0) {
             req.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -35,7 +36,7 @@ public class PermissionUtils {
 
         if (!req.isEmpty()) {
 
-            androidx.core.app.a_2.a((Activity) context,
+            ActivityCompat.requestPermissions((Activity) context,
                     req.toArray(new String[req.size()]),
                     1007);
 
@@ -57,7 +58,7 @@ public class PermissionUtils {
     public static boolean shouldShowRationale(Activity context,
                                               String[] permissions) {
         for (String p : permissions) {
-            if (androidx.core.app.a_2.a(context, p)) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(context, p)) {
                 return true;
             }
         }

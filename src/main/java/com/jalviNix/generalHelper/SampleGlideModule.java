@@ -2,17 +2,18 @@ package com.jalviNix.generalHelper;
 
 import android.content.Context;
 
-import c.b.a.f_2;
-import c.b.a.r.a_2;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.module.AppGlideModule;
 
 import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.request.RequestOptions;
 
-public class SampleGlideModule extends a_2 {
+public class SampleGlideModule extends AppGlideModule {
 
     @Override
-    public void a(Context context, f_2 builder) {
+    public void applyOptions(Context context, GlideBuilder builder) {
         // Prefers 32-bit ARGB_8888 bitmaps, at 4 bytes per pixel, over lower-memory formats.
-        builder.a(new c.b.a.t.f_2()
-                .a(DecodeFormat.PREFER_ARGB_8888));
+        builder.setDefaultRequestOptions(new RequestOptions()
+                .format(DecodeFormat.PREFER_ARGB_8888));
     }
 }

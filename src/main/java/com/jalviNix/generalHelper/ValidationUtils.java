@@ -11,9 +11,9 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.jalviNix.R;
 
-import f.e0;
+import okhttp3.ResponseBody;
 
-import i.r;
+import retrofit2.Response;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -49,14 +49,14 @@ public class ValidationUtils {
         return editText.getText().toString().trim();
     }
 
-    public static String readResponseBody(r<e0> response) {
+    public static String readResponseBody(Response<ResponseBody> response) {
         InputStream inputStream;
         BufferedReader bufferedReader;
         String line;
         StringBuilder sb = new StringBuilder();
         String inputLine = "";
         try {
-            inputStream = response.a().a();
+            inputStream = response.body().byteStream();
             bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
             while ((line = bufferedReader.readLine()) != null) {
                 sb.append(line);

@@ -1,7 +1,7 @@
 package com.jalviNix.models;
 
-import c.f.b.x.a_2;
-import c.f.b.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one offer entry. Every field, including the discount, minimum amount and expiry date, is
@@ -9,24 +9,24 @@ import c.f.b.x.c_2;
  */
 public class OfferListingInfo
 {
-    @a_2
-    @c_2("discount")
+    @Expose
+    @SerializedName("discount")
     private String             discount;
 
-    @a_2
-    @c_2("expiry_date")
+    @Expose
+    @SerializedName("expiry_date")
     private String expiry_date;
 
-    @a_2
-    @c_2("min_amount")
+    @Expose
+    @SerializedName("min_amount")
     private String             minAmount;
 
-    @a_2
-    @c_2("promo_code")
+    @Expose
+    @SerializedName("promo_code")
     private String promoCode;
 
-    @a_2
-    @c_2("promo_code_id")
+    @Expose
+    @SerializedName("promo_code_id")
     private String promoCodeId;
 
     public String getDiscount()

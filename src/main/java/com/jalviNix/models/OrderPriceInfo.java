@@ -1,7 +1,7 @@
 package com.jalviNix.models;
 
-import c.f.b.x.a_2;
-import c.f.b.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Price summary for an order. Most entries are ready-made text. Only the payable amount and the
@@ -13,60 +13,60 @@ public class OrderPriceInfo
      * Kept apart from amountPayableValue. Nothing in this class ties the two together, so setting
      * one leaves the other unchanged.
      */
-    @a_2
-    @c_2("amount_payable_text")
+    @Expose
+    @SerializedName("amount_payable_text")
     private String amountPayableText;
 
     /**
      * This is a double, so it reads 0.0 until set rather than null. An unset value cannot be told
      * apart from a real zero.
      */
-    @a_2
-    @c_2("amount_payable_value")
+    @Expose
+    @SerializedName("amount_payable_value")
     private double amountPayableValue;
 
-    @a_2
-    @c_2("amount_total_text")
+    @Expose
+    @SerializedName("amount_total_text")
     private String amountTotalText;
 
-    @a_2
-    @c_2("discount_amount_text")
+    @Expose
+    @SerializedName("discount_amount_text")
     private String discountAmountText;
 
-    @a_2
-    @c_2("free_shipping_text")
+    @Expose
+    @SerializedName("free_shipping_text")
     private String freeShippingText;
 
-    @a_2
-    @c_2("promocode_discount_amount_text")
+    @Expose
+    @SerializedName("promocode_discount_amount_text")
     private String promocodeDiscountAmountText;
 
-    @a_2
-    @c_2("shipping_charge_text")
+    @Expose
+    @SerializedName("shipping_charge_text")
     private String shippingChargeText;
 
     /**
      * The plural "texts" appears in the field, in the string of its annotation and in both
      * accessor names.
      */
-    @a_2
-    @c_2("total_saving_texts")
+    @Expose
+    @SerializedName("total_saving_texts")
     private String totalSavingTexts;
 
     /**
      * Like the payable value, this reads 0.0 until set. Nothing here keeps it in step with
      * walletAmountText or walletAmountUsedText.
      */
-    @a_2
-    @c_2("wallet_amount")
+    @Expose
+    @SerializedName("wallet_amount")
     private double walletAmount;
 
-    @a_2
-    @c_2("wallet_amount_text")
+    @Expose
+    @SerializedName("wallet_amount_text")
     private String walletAmountText;
 
-    @a_2
-    @c_2("wallet_amount_used_text")
+    @Expose
+    @SerializedName("wallet_amount_used_text")
     private String walletAmountUsedText;
 
     public String getAmountPayableText()

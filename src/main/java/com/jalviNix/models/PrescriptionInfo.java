@@ -1,7 +1,7 @@
 package com.jalviNix.models;
 
-import c.f.b.x.a_2;
-import c.f.b.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one prescription entry. The status is free text, not an enum, so any test on it is an
@@ -9,16 +9,16 @@ import c.f.b.x.c_2;
  */
 public class PrescriptionInfo
 {
-    @a_2
-    @c_2("prescription_id")
+    @Expose
+    @SerializedName("prescription_id")
     private String prescriptionId;
 
-    @a_2
-    @c_2("prescription_image")
+    @Expose
+    @SerializedName("prescription_image")
     private String prescriptionImage;
 
-    @a_2
-    @c_2("prescription_status")
+    @Expose
+    @SerializedName("prescription_status")
     private String prescriptionStatus;
 
     public String getPrescriptionId()

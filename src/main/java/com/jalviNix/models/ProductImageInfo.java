@@ -1,7 +1,7 @@
 package com.jalviNix.models;
 
-import c.f.b.x.a_2;
-import c.f.b.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -11,16 +11,16 @@ import java.io.Serializable;
  */
 public class ProductImageInfo implements Serializable
 {
-    @a_2
-    @c_2("image_path")
+    @Expose
+    @SerializedName("image_path")
     private String imagePath;
 
-    @a_2
-    @c_2("product_images_id")
+    @Expose
+    @SerializedName("product_images_id")
     private String productImagesId;
 
-    @a_2
-    @c_2("product_name")
+    @Expose
+    @SerializedName("product_name")
     private String productName;
 
     public String getImagePath()

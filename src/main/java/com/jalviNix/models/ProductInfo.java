@@ -1,7 +1,7 @@
 package com.jalviNix.models;
 
-import c.f.b.x.a_2;
-import c.f.b.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,103 +11,103 @@ import java.util.List;
  */
 public class ProductInfo
 {
-    @a_2
-    @c_2("add_wish")
+    @Expose
+    @SerializedName("add_wish")
     private String               addWish;
 
-    @a_2
-    @c_2("alcohol_interaction")
+    @Expose
+    @SerializedName("alcohol_interaction")
     private String               alcoholInteraction;
 
     /**
      * by_class, mode_of_action, therapeutic_class and product_discount_price keep underscores in
      * their field and accessor names, unlike the camel-case fields.
      */
-    @a_2
-    @c_2("by_class")
+    @Expose
+    @SerializedName("by_class")
     private String by_class;
 
-    @a_2
-    @c_2("common_side_effects")
+    @Expose
+    @SerializedName("common_side_effects")
     private String               commonSideEffects;
 
-    @a_2
-    @c_2("contraindications")
+    @Expose
+    @SerializedName("contraindications")
     private String               contraindications;
 
-    @a_2
-    @c_2("dosage")
+    @Expose
+    @SerializedName("dosage")
     private String               dosage;
 
-    @a_2
-    @c_2("expert_advice")
+    @Expose
+    @SerializedName("expert_advice")
     private String               expertAdvice;
 
-    @a_2
-    @c_2("faq_for_medicine")
+    @Expose
+    @SerializedName("faq_for_medicine")
     private String               faqForMedicine;
 
-    @a_2
-    @c_2("food_interaction")
+    @Expose
+    @SerializedName("food_interaction")
     private String               foodInteraction;
 
-    @a_2
-    @c_2("how_it_works")
+    @Expose
+    @SerializedName("how_it_works")
     private String               howItWorks;
 
     /**
      * The field name starts with a capital letter, and so does the string in its annotation. The
      * accessors are still spelled getIndications and setIndications.
      */
-    @a_2
-    @c_2("Indications")
+    @Expose
+    @SerializedName("Indications")
     private String Indications;
 
-    @a_2
-    @c_2("lactation_interaction")
+    @Expose
+    @SerializedName("lactation_interaction")
     private String lactationInteraction;
 
-    @a_2
-    @c_2("medicine_interaction")
+    @Expose
+    @SerializedName("medicine_interaction")
     private String medicineInteraction;
 
-    @a_2
-    @c_2("mode_of_action")
+    @Expose
+    @SerializedName("mode_of_action")
     private String mode_of_action;
 
-    @a_2
-    @c_2("precautions")
+    @Expose
+    @SerializedName("precautions")
     private String               precautions;
 
-    @a_2
-    @c_2("pregnancy_interaction")
+    @Expose
+    @SerializedName("pregnancy_interaction")
     private String pregnancyInteraction;
 
     /**
      * Held as text rather than a boolean, so tests on it are string comparisons.
      */
-    @a_2
-    @c_2("prescription_required")
+    @Expose
+    @SerializedName("prescription_required")
     private String prescriptionRequired;
 
-    @a_2
-    @c_2("product_company")
+    @Expose
+    @SerializedName("product_company")
     private String productCompany;
 
-    @a_2
-    @c_2("product_composition")
+    @Expose
+    @SerializedName("product_composition")
     private String productComposition;
 
-    @a_2
-    @c_2("product_description")
+    @Expose
+    @SerializedName("product_description")
     private String productDescription;
 
-    @a_2
-    @c_2("product_discount")
+    @Expose
+    @SerializedName("product_discount")
     private String productDiscount;
 
-    @a_2
-    @c_2("product_id")
+    @Expose
+    @SerializedName("product_id")
     private String productId;
 
     /**
@@ -117,65 +117,65 @@ public class ProductInfo
     public void setProductPhoto(String productPhoto)
     {this.productPhoto =productPhoto;}
 
-    @a_2
-    @c_2("product_photo")
+    @Expose
+    @SerializedName("product_photo")
     private String productPhoto;
     /**
      * This is different from productPhoto above. This list holds ProductImageInfo entries, while
      * productPhoto is a single String. It starts as null, not empty, so check it before iterating.
      */
-    @a_2
-    @c_2("product_photos")
+    @Expose
+    @SerializedName("product_photos")
     private List<ProductImageInfo> productImageInfos = null;
 
-    @a_2
-    @c_2("product_name")
+    @Expose
+    @SerializedName("product_name")
     private String productName;
 
-    @a_2
-    @c_2("product_package")
+    @Expose
+    @SerializedName("product_package")
     private String productPackage;
 
     /**
      * Price is text, so sorting or summing needs parsing first. The discounted price is held
      * separately, in product_discount_price.
      */
-    @a_2
-    @c_2("product_price")
+    @Expose
+    @SerializedName("product_price")
     private String productPrice;
 
     /**
      * Stock is text, not a number, so parse it before any arithmetic.
      */
-    @a_2
-    @c_2("product_stock")
+    @Expose
+    @SerializedName("product_stock")
     private String productStock;
 
-    @a_2
-    @c_2("product_type")
+    @Expose
+    @SerializedName("product_type")
     private String productType;
 
-    @a_2
-    @c_2("product_use")
+    @Expose
+    @SerializedName("product_use")
     private String productUse;
 
     /**
      * Separate from productDiscount and productPrice. Nothing in this class derives one of these
      * from another.
      */
-    @a_2
-    @c_2("product_discount_price")
+    @Expose
+    @SerializedName("product_discount_price")
     private String product_discount_price;
 
     /**
      * Starts as null, not empty, so callers must check it before iterating.
      */
-    @a_2
-    @c_2("substitute_products")
+    @Expose
+    @SerializedName("substitute_products")
     private List<RelatedProductInfo> substituteProducts = null;
 
-    @a_2
-    @c_2("therapeutic_class")
+    @Expose
+    @SerializedName("therapeutic_class")
     private String therapeutic_class;
 
     public String getAddWish()

@@ -1,7 +1,7 @@
 package com.jalviNix.models;
 
-import c.f.b.x.a_2;
-import c.f.b.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class ProductSearchInfo
 {
@@ -10,20 +10,20 @@ public class ProductSearchInfo
      * Java's long form of the single-string form used on the other fields, so both spellings mean
      * the same.
      */
-    @a_2
-    @c_2(value="count_of_substitute_product")
+    @Expose
+    @SerializedName(value="count_of_substitute_product")
     private String count_of_substitute_product;
 
-    @a_2
-    @c_2("product_id")
+    @Expose
+    @SerializedName("product_id")
     private String productId;
 
-    @a_2
-    @c_2("product_name")
+    @Expose
+    @SerializedName("product_name")
     private String productName;
 
-    @a_2
-    @c_2("product_package")
+    @Expose
+    @SerializedName("product_package")
     private String productPackage;
 
     public String getCount_of_substitute_product()

@@ -1,7 +1,7 @@
 package com.jalviNix.models;
 
-import c.f.b.x.a_2;
-import c.f.b.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One refill entry. Prices, quantity and day counts are Strings that start as null, so parse them
@@ -9,66 +9,66 @@ import c.f.b.x.c_2;
  */
 public class RefillMedicineList
 {
-    @a_2
-    @c_2("final_price")
+    @Expose
+    @SerializedName("final_price")
     private String finalPrice;
 
     /**
      * imageUrl and product_photo are separate fields. Nothing here fills one from the other.
      */
-    @a_2
-    @c_2("image_url")
+    @Expose
+    @SerializedName("image_url")
     private String imageUrl;
 
     /**
      * Field names differ from their annotation strings here: name carries "product_name" and price
      * carries "product_price".
      */
-    @a_2
-    @c_2("product_name")
+    @Expose
+    @SerializedName("product_name")
     private String name;
 
-    @a_2
-    @c_2("packing")
+    @Expose
+    @SerializedName("packing")
     private String packing;
 
-    @a_2
-    @c_2("product_price")
+    @Expose
+    @SerializedName("product_price")
     private String price;
 
     /**
      * The naming is crossed. productId carries the "refill_product_id" string, while
      * refillproductId below carries "product_id". So getProductId returns the refill id.
      */
-    @a_2
-    @c_2("refill_product_id")
+    @Expose
+    @SerializedName("refill_product_id")
     private String productId;
 
-    @a_2
-    @c_2("product_photo")
+    @Expose
+    @SerializedName("product_photo")
     private String product_photo;
 
-    @a_2
-    @c_2("qty")
+    @Expose
+    @SerializedName("qty")
     private String qty;
 
-    @a_2
-    @c_2("refill_days")
+    @Expose
+    @SerializedName("refill_days")
     private String refill_days;
 
     /**
      * See productId above. This is the field whose annotation string is "product_id".
      */
-    @a_2
-    @c_2("product_id")
+    @Expose
+    @SerializedName("product_id")
     private String refillproductId;
 
-    @a_2
-    @c_2("remind_after_day")
+    @Expose
+    @SerializedName("remind_after_day")
     private String remindAfterDay;
 
-    @a_2
-    @c_2("remind_date")
+    @Expose
+    @SerializedName("remind_date")
     private String remindDate;
 
     public String getFinalPrice()

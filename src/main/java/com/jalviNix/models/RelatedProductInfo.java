@@ -1,7 +1,7 @@
 package com.jalviNix.models;
 
-import c.f.b.x.a_2;
-import c.f.b.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Element type of ProductInfo's substitute list. All fields are Strings and are null until set.
@@ -13,39 +13,39 @@ public class RelatedProductInfo
      * productDiscountPrice carries "product_discount_price". The accessors follow each field's own
      * spelling, for example getProduct_discount.
      */
-    @a_2
-    @c_2("product_discount")
+    @Expose
+    @SerializedName("product_discount")
     private String product_discount;
 
-    @a_2
-    @c_2("product_discount_price")
+    @Expose
+    @SerializedName("product_discount_price")
     private String productDiscountPrice;
 
-    @a_2
-    @c_2("product_id")
+    @Expose
+    @SerializedName("product_id")
     private String productId;
 
-    @a_2
-    @c_2("product_name")
+    @Expose
+    @SerializedName("product_name")
     private String productName;
 
-    @a_2
-    @c_2("product_package")
+    @Expose
+    @SerializedName("product_package")
     private String productPackage;
 
-    @a_2
-    @c_2("product_photo")
+    @Expose
+    @SerializedName("product_photo")
     private String productPhoto;
 
     /**
      * Price and discounted price are separate texts. Nothing here computes one from the other.
      */
-    @a_2
-    @c_2("product_price")
+    @Expose
+    @SerializedName("product_price")
     private String productPrice;
 
-    @a_2
-    @c_2("product_type")
+    @Expose
+    @SerializedName("product_type")
     private String productType;
 
     public String getProductDiscountPrice()

@@ -1,16 +1,16 @@
 package com.jalviNix.models;
 
-import c.f.b.x.a_2;
-import c.f.b.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class SpecialDealInfo
 {
-    @a_2
-    @c_2("deal_id")
+    @Expose
+    @SerializedName("deal_id")
     private String dealId;
 
-    @a_2
-    @c_2("deal_name")
+    @Expose
+    @SerializedName("deal_name")
     private String dealName;
 
     /**

@@ -61,7 +61,7 @@ public class DownloadNotificationService extends IntentService {
         Intent intent  = new Intent("progress_update");
         intent.putExtra("downloadComplete", isDownloadComplete);
         intent.putExtra("storagePath", storagePath);
-        LocalBroadcastManager.getInstance(this).a(intent);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
 
     }
     @Override
@@ -91,17 +91,17 @@ public class DownloadNotificationService extends IntentService {
         }
 
         notificationBuilder = new NotificationCompat.Builder(this, "id");
-        notificationBuilder.e(android.R.drawable.stat_sys_download )
-                .b(getString(R.string.str_receipt)+" "+intent.getStringExtra(getString(R.string.bundle_key_pass_order_no)))
-                .a((CharSequence) getString(R.string.download_receipt))
-                .b(0)
-                .a(System.currentTimeMillis())
-                .a(pUpdatingNotification)
+        notificationBuilder.setSmallIcon(android.R.drawable.stat_sys_download )
+                .setContentTitle(getString(R.string.str_receipt)+" "+intent.getStringExtra(getString(R.string.bundle_key_pass_order_no)))
+                .setContentText((CharSequence) getString(R.string.download_receipt))
+                .setPriority(0)
+                .setWhen(System.currentTimeMillis())
+                .setContentIntent(pUpdatingNotification)
                 .setFullScreenIntent(pUpdatingNotification, true)
-                .a(true);
+                .setAutoCancel(true);
         // Every notify and cancel in this service uses id 0, so progress and completion replace
         // the same entry.
-        notificationManager.notify(0, notificationBuilder.a());
+        notificationManager.notify(0, notificationBuilder.build());
 
         // Without a network the notification still shows, but no request is made.
         if (CommonUtils.isNetworkAvailable(this)) {
@@ -121,7 +121,7 @@ public class DownloadNotificationService extends IntentService {
      */
     private void fetchDownloadLink(Intent intent) {
         Call<ResponseBody> dowloadLinkCall = ApiServiceFactory.getInstance().createService(this)
-                .getOrderReceipt(intent.getStringExtra(getString(R.string.bundle_key_pass_order_id)));
+                .sendInvoiceMail(intent.getStringExtra(getString(R.string.bundle_key_pass_order_id)));
         dowloadLinkCall.enqueue(new Callback<ResponseBody>() {
 
             @Override
@@ -167,8 +167,8 @@ public class DownloadNotificationService extends IntentService {
     private void updateProgress(int progress) {
 
         notificationBuilder.setProgress(100, progress, false);
-        notificationBuilder.a((CharSequence) ("Downloaded: " + progress + "%"));
-        notificationManager.notify(0, notificationBuilder.a());
+        notificationBuilder.setContentText((CharSequence) ("Downloaded: " + progress + "%"));
+        notificationManager.notify(0, notificationBuilder.build());
 
     }
 
@@ -181,15 +181,15 @@ public class DownloadNotificationService extends IntentService {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setDataAndType(Uri.fromFile(storagePath),"application/pdf");
         PendingIntent pUpdatingNotification = PendingIntent.getActivity(this, 0, intent, 0);
-        notificationBuilder.a(pUpdatingNotification);
+        notificationBuilder.setContentIntent(pUpdatingNotification);
         // The finished state is posted under the same id, so it replaces the progress entry.
         notificationManager.cancel(0);
         notificationBuilder.setLargeIcon(BitmapFactory.decodeResource(this.getResources(),
                 R.drawable.icon_download))
                 .setProgress(0, 0, false)
-                .a((CharSequence) getString(R.string.download_complete))
-                .e(R.drawable.icon_download_done);
-        notificationManager.notify(0,notificationBuilder.a());
+                .setContentText((CharSequence) getString(R.string.download_complete))
+                .setSmallIcon(R.drawable.icon_download_done);
+        notificationManager.notify(0,notificationBuilder.build());
 
     }
 

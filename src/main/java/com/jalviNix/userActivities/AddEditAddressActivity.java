@@ -120,7 +120,7 @@ public class AddEditAddressActivity extends BaseActivity implements View.OnClick
     }
 
     private void fetchCities() {
-        Call<ArrayList<CityInfo>> cityCall = ApiServiceFactory.getInstance().createService(context).getCities();
+        Call<ArrayList<CityInfo>> cityCall = ApiServiceFactory.getInstance().createService(context).getCityList();
         cityCall.enqueue(new ApiCallback<ArrayList<CityInfo>>(context) {
             @Override
             public void onSuccess(ArrayList<CityInfo> response) {
@@ -202,7 +202,7 @@ public class AddEditAddressActivity extends BaseActivity implements View.OnClick
         showProgress(getString(R.string.str_requesting), true);
         String userId = PrefsUtils.getPreference(context, "USER_ID");
 
-        Call<ArrayList<UserAddressInfo>> userAddressData = ApiServiceFactory.getInstance().createService(context).addAddress(userId,
+        Call<ArrayList<UserAddressInfo>> userAddressData = ApiServiceFactory.getInstance().createService(context).addUserAddress(userId,
                 binding.confirmPasswordInput.getText().toString().trim(),
                 binding.countryCodePicker.getSelectedCountryCodeWithPlus(),
                 binding.addressInput.getText().toString().trim(),
@@ -306,7 +306,7 @@ public class AddEditAddressActivity extends BaseActivity implements View.OnClick
     }
     private void showCityPicker() {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.b(getString(R.string.select_city));
+        builder.setTitle(getString(R.string.select_city));
         // The dialog position indexes both arrays, so picking the third city stores cityIds[2].
         builder.setItems(cityNames, new DialogInterface.OnClickListener() {
             @Override
@@ -317,7 +317,7 @@ public class AddEditAddressActivity extends BaseActivity implements View.OnClick
                 binding.pincodeInput.requestFocus();
             }
         });
-        builder.a().show();
+        builder.create().show();
     }
 
     @Override
@@ -357,7 +357,7 @@ public class AddEditAddressActivity extends BaseActivity implements View.OnClick
 
         String userId = PrefsUtils.getPreference(context, "USER_ID");
 
-        Call<ArrayList<UserAddressInfo>> userAddressData = ApiServiceFactory.getInstance().createService(context).updateAddress(userId,addressId,
+        Call<ArrayList<UserAddressInfo>> userAddressData = ApiServiceFactory.getInstance().createService(context).editUserAddress(userId,addressId,
                 binding.confirmPasswordInput.getText().toString().trim(),
                 binding.countryCodePicker.getSelectedCountryCodeWithPlus(),
                 binding.addressInput.getText().toString().trim(),

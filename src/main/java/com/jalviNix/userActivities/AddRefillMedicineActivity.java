@@ -463,7 +463,7 @@ public class AddRefillMedicineActivity extends BaseActivity implements View.OnCl
 
     private void fetchPrescriptions() {
         showProgressDialog(getString(R.string.str_requesting), false);
-        ApiServiceFactory.getInstance().createService(context).getPrescriptions(PrefsUtils.getPreference(context, "USER_ID"))
+        ApiServiceFactory.getInstance().createService(context).getRefillPrescriptionList(PrefsUtils.getPreference(context, "USER_ID"))
                 .enqueue(new ApiCallback<ArrayList<PrescriptionInfo>>(context) {
                     @Override
                     public void onSuccess(ArrayList<PrescriptionInfo> prescriptionList) {
@@ -552,7 +552,7 @@ public class AddRefillMedicineActivity extends BaseActivity implements View.OnCl
     private void placeRefillOrder() {
         // validateInputs has already made sure shippingAddress is not null. requestJson was built
         // in onPlaceOrderClicked before the dialog.
-        Call<ResponseBody> orderCall = ApiServiceFactory.getInstance().createService(context).placeRefillOrder(
+        Call<ResponseBody> orderCall = ApiServiceFactory.getInstance().createService(context).refillOrder(
                 PrefsUtils.getPreference(context, "USER_ID"),
                 shippingAddress.getUserAddressId(),
                 binding.etPatientName.getText().toString().trim(),
@@ -681,7 +681,7 @@ public class AddRefillMedicineActivity extends BaseActivity implements View.OnCl
         File file = ImageUtils.compressImage(new File(filePath), context);
         RequestBody requestBody = RequestBody.create(MediaType.parse("image/*"), file);
         MultipartBody.Part body = MultipartBody.Part.createFormData("name", file.getName(), requestBody);
-        ApiServiceFactory.getInstance().createService(context).uploadPrescription(requestId, body)
+        ApiServiceFactory.getInstance().createService(context).uploadPrescriptionFile(requestId, body)
                 .enqueue(new ApiCallback<ArrayList<PrescriptionInfo>>(context) {
                     @Override
                     public void onSuccess(ArrayList<PrescriptionInfo> prescriptionList) {

@@ -21,12 +21,14 @@ import com.jalviNix.generalHelper.ValidationUtils;
 import com.jalviNix.listeners.AddressActionListener;
 import com.jalviNix.models.UserAddressInfo;
 
-import f.e0;
+import okhttp3.ResponseBody;
 
-import h.b.c_2;
+import org.json.JSONException;
+import org.json.JSONObject;
 
-import i.d_2;
-import i.r;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 
@@ -127,11 +129,11 @@ public class AddressListActivity extends BaseActivity2 implements View.OnClickLi
         // switch it off again.
         binding.swipeRefreshLayout.setRefreshing(true);
         ApiServiceFactory.getInstance().createService(context)
-                .getAddressList(PrefsUtils.getPreference(context, "USER_ID"))
-                .a(new ApiCallback<ArrayList<UserAddressInfo>>(context) {
+                .getUserAddressList(PrefsUtils.getPreference(context, "USER_ID"))
+                .enqueue(new ApiCallback<ArrayList<UserAddressInfo>>(context) {
                     @Override
                     public void onSuccess(ArrayList<UserAddressInfo> addressInfos) {
-                        if (binding.swipeRefreshLayout.b()) {
+                        if (binding.swipeRefreshLayout.isRefreshing()) {
                             binding.swipeRefreshLayout.setRefreshing(false);
                         }
                         // A null or empty list hides the add-new view and shows the no-data view.
@@ -151,7 +153,7 @@ public class AddressListActivity extends BaseActivity2 implements View.OnClickLi
 
                     @Override
                     public void onError(String errorMessage) {
-                        if (binding.swipeRefreshLayout.b()) {
+                        if (binding.swipeRefreshLayout.isRefreshing()) {
                             binding.swipeRefreshLayout.setRefreshing(false);
                         }
                         // A server error of "auth_token_mismatch", in any letter case, ends the
@@ -210,8 +212,8 @@ public class AddressListActivity extends BaseActivity2 implements View.OnClickLi
     private void removeAddress(String addressId) {
         showProgress(getString(R.string.str_requesting), true);
         ApiServiceFactory.getInstance().createService(context)
-                .deleteAddress(PrefsUtils.getPreference(context, "USER_ID"),
-                addressId).a(new ApiCallback<ArrayList<UserAddressInfo>>(context) {
+                .deactivateAddress(PrefsUtils.getPreference(context, "USER_ID"),
+                addressId).enqueue(new ApiCallback<ArrayList<UserAddressInfo>>(context) {
             @Override
             public void onSuccess(ArrayList<UserAddressInfo> addressInfoList) {
                 hideProgress();
@@ -246,11 +248,11 @@ public class AddressListActivity extends BaseActivity2 implements View.OnClickLi
      */
     private void setDefaultAddress(String addressId) {
         ApiServiceFactory.getInstance().createService(context)
-                .setDefaultAddress(addressId).a(new d_2<e0>() {
+                .setPrimaryAddress(addressId).enqueue(new Callback<ResponseBody>() {
             @Override
-            public void a(i.b_2<e0> call, r<e0> response) {
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
-                    c_2 jsonObject = new c_2(ValidationUtils.readResponseBody(response));
+                    JSONObject jsonObject = new JSONObject(ValidationUtils.readResponseBody(response));
                     if (jsonObject.has("status")) {
                         if (jsonObject.getString("status").equalsIgnoreCase("1")) {
                             refreshAddressList();
@@ -258,14 +260,14 @@ public class AddressListActivity extends BaseActivity2 implements View.OnClickLi
                             DialogUtils.showAlert(context, jsonObject.getString("msg"));
                         }
                     }
-                } catch (h.b.b_2 e2) {
+                } catch (JSONException e2) {
                     e2.printStackTrace();
                     DialogUtils.showAlert(context, getString(R.string.str_something_went_wrong_please_try_again));
                 }
             }
 
             @Override
-            public void a(i.b_2<e0> call, Throwable t) {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
                 // The constant is compared against the message, not the other way round, so a
                 // failure with a null message does not throw here.
                 if ("auth_token_mismatch".equalsIgnoreCase(t.getMessage())) {

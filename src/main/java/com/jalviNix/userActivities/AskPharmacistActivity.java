@@ -22,7 +22,7 @@ import com.jalviNix.generalHelper.PrefsUtils;
 import com.jalviNix.generalHelper.ValidationUtils;
 import com.jalviNix.listeners.ConfirmListener;
 
-import f.e0;
+import okhttp3.ResponseBody;
 
 /**
  * A contact form that is prefilled from the stored profile. A successful submit logs an analytics
@@ -150,14 +150,14 @@ public class AskPharmacistActivity extends BaseActivity implements View.OnClickL
     private void submitQuestion() {
         showProgress(getString(R.string.progress_msg_submit_question), true);
         ApiServiceFactory.getInstance().createService(context)
-                .submitQuestion(PrefsUtils.getPreference(context, "USER_ID"),
+                .askSupportQuestion(PrefsUtils.getPreference(context, "USER_ID"),
                 binding.questionInput.getText().toString().trim(),
                 binding.usernameInput.getText().toString().trim(),
                 binding.emailInput.getText().toString().trim(),
                 binding.mobileInput.getText().toString().trim())
-                .a(new ApiCallback<e0>(context) {
+                .enqueue(new ApiCallback<ResponseBody>(context) {
                     @Override
-                    public void onSuccess(e0 result) {
+                    public void onSuccess(ResponseBody result) {
                         hideProgress();
                         logFeedbackEvent();
                         // The dialog has an empty second button label, and only confirming leads

@@ -18,8 +18,8 @@ import com.jalviNix.generalHelper.RecyclerViewLayouts;
 import com.jalviNix.listeners.CategoryClickListener;
 import com.jalviNix.models.dashbaord.DashboardCategoryList;
 
-import f.c0;
-import f.w;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,12 +85,12 @@ public class CategoriesActivity extends BaseActivity2 {
 
     private void loadCategories() {
         // The category request takes an empty plain-text body
-        c0 requestBody;
-        requestBody = c0.a(w.b("text/plain"), "");
+        RequestBody requestBody;
+        requestBody = RequestBody.create(MediaType.parse("text/plain"), "");
 
         showProgress(getString(R.string.progress_msg_getting_category), true);
         ApiServiceFactory.getInstance().createService(context)
-                .getCategories(requestBody).a(new ApiCallback<ArrayList<DashboardCategoryList>>(context) {
+                .getCategoryList(requestBody).enqueue(new ApiCallback<ArrayList<DashboardCategoryList>>(context) {
             @Override
             public void onSuccess(ArrayList<DashboardCategoryList> result) {
                 hideProgress();

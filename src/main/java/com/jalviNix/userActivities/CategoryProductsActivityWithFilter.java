@@ -245,11 +245,11 @@ public class CategoryProductsActivityWithFilter extends BaseActivity2 implements
         }
         // With no filter applied, every filter argument is an empty string. The fifth argument is
         // always empty.
-        ApiServiceFactory.getInstance().createService(context).getCategoryProducts(categoryId,
+        ApiServiceFactory.getInstance().createService(context).getAllCategoriesData(categoryId,
                 filterApplied ? SelectionFormatter.formatDeals(deals) : "",
                 filterApplied ? String.valueOf(minPrice) : "",
                 filterApplied ? String.valueOf(maxPrice) : "",
-                "", filterApplied ? SelectionFormatter.formatBrands(brandList) : "", pageNumber).a(new ApiCallback<AllCategoriesDataInfo>(context) {
+                "", filterApplied ? SelectionFormatter.formatBrands(brandList) : "", pageNumber).enqueue(new ApiCallback<AllCategoriesDataInfo>(context) {
             @Override
             public void onSuccess(AllCategoriesDataInfo categoryProductsResponse) {
                 if (showProgress) {
@@ -286,7 +286,7 @@ public class CategoryProductsActivityWithFilter extends BaseActivity2 implements
 
     private void fetchFilters(String categoryId) {
         showProgressDialog(getString(R.string.str_requesting), false);
-        ApiServiceFactory.getInstance().createService(context).getCategoryFilters(categoryId).a(new ApiCallback<FilterInfo>(context) {
+        ApiServiceFactory.getInstance().createService(context).getFilters(categoryId).enqueue(new ApiCallback<FilterInfo>(context) {
             @Override
             public void onSuccess(FilterInfo filterResponse) {
                 hideProgressDialog();
@@ -326,12 +326,12 @@ public class CategoryProductsActivityWithFilter extends BaseActivity2 implements
                     binding.productCategoryList.txtMinPrice.setText(String.valueOf(minPrice));
                     binding.productCategoryList.txtMaxPrice.setText(String.valueOf(maxPrice));
 
-                    binding.productCategoryList.rangeSeekbar.d(minPrice);
-                    binding.productCategoryList.rangeSeekbar.b(maxPrice);
+                    binding.productCategoryList.rangeSeekbar.setMinValue(minPrice);
+                    binding.productCategoryList.rangeSeekbar.setMaxValue(maxPrice);
 
-                    binding.productCategoryList.rangeSeekbar.c(minPrice)
-                    .a(maxPrice)
-                    .a();
+                    binding.productCategoryList.rangeSeekbar.setMinStartValue(minPrice)
+                    .setMaxStartValue(maxPrice)
+                    .apply();
                 }
 
             }

@@ -22,12 +22,14 @@ import com.jalviNix.generalHelper.PrefsUtils;
 import com.jalviNix.generalHelper.ValidationUtils;
 import com.jalviNix.models.UserAddressInfo;
 
-import f.e0;
+import okhttp3.ResponseBody;
 
-import h.b.c_2;
+import org.json.JSONException;
+import org.json.JSONObject;
 
-import i.d_2;
-import i.r;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -77,8 +79,8 @@ public class DeliveryDetailsActivity extends BaseActivity implements View.OnClic
     }
 
     private void loadAddresses() {
-        ApiServiceFactory.getInstance().createService(context).getUserAddresses(PrefsUtils.getPreference(context, "USER_ID"))
-                .a(new ApiCallback<ArrayList<UserAddressInfo>>(context) {
+        ApiServiceFactory.getInstance().createService(context).getDefaultAddress(PrefsUtils.getPreference(context, "USER_ID"))
+                .enqueue(new ApiCallback<ArrayList<UserAddressInfo>>(context) {
                     @Override
                     public void onSuccess(ArrayList<UserAddressInfo> addressListResponses) {
                         // Only the first address is used as the default selection. An empty list
@@ -141,12 +143,12 @@ public class DeliveryDetailsActivity extends BaseActivity implements View.OnClic
         ApiServiceFactory.getInstance().createService(context).placeOrder(PrefsUtils.getPreference(context, "USER_ID"),
                 selectedAddress.getUserAddressId(), !TextUtils.isEmpty(remark) ? remark : "",
                 "", "", !TextUtils.isEmpty(date) ? date : "", "",
-                getString(R.string.order_type_prescription), "").a(new d_2<e0>() {
+                getString(R.string.order_type_prescription), "").enqueue(new Callback<ResponseBody>() {
             @Override 
-            public void a(i.b_2<e0> call, r<e0> response) { 
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) { 
                 hideProgressDialog(); 
                 try { 
-                    c_2 jsonObject = new c_2(ValidationUtils.readResponseBody(response)); 
+                    JSONObject jsonObject = new JSONObject(ValidationUtils.readResponseBody(response)); 
                     if (jsonObject.has("status")) { 
                         // Status "1" means the order was placed; any other status shows the server
                         // message. A response with no status key shows nothing.
@@ -159,14 +161,14 @@ public class DeliveryDetailsActivity extends BaseActivity implements View.OnClic
                             DialogUtils.showAlert(context, jsonObject.getString("msg")); 
                         } 
                     } 
-                } catch (h.b.b_2 e) { 
+                } catch (JSONException e) { 
                     e.printStackTrace(); 
                     DialogUtils.showAlert(context, getString(R.string.str_something_went_wrong_please_try_again)); 
                 } 
             } 
 
             @Override 
-            public void a(i.b_2<e0> call, Throwable t) { 
+            public void onFailure(Call<ResponseBody> call, Throwable t) { 
                 hideProgressDialog(); 
                 // A failure whose message is the token mismatch forces logout; any other failure
                 // shows a generic alert.

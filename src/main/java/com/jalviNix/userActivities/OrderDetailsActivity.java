@@ -330,7 +330,7 @@ public class OrderDetailsActivity extends BaseActivity {
         showProgress(getString(R.string.str_please_wait), true);
         ApiServiceFactory.getInstance()
                 .createService(context)
-                .reorder(getIntent().getStringExtra(getString(R.string.bundle_key_pass_order_id)))
+                .reorderPlace(getIntent().getStringExtra(getString(R.string.bundle_key_pass_order_id)))
                 .enqueue(new Callback<ResponseBody>() {
                     @Override
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -376,7 +376,7 @@ public class OrderDetailsActivity extends BaseActivity {
         showProgress(getString(R.string.str_please_wait), true);
         ApiServiceFactory.getInstance()
                 .createService(context)
-                .removeOrder(getIntent().getStringExtra(getString(R.string.bundle_key_pass_order_id)))
+                .removeQuotationOrder(getIntent().getStringExtra(getString(R.string.bundle_key_pass_order_id)))
                 .enqueue(new Callback<ResponseBody>() {
                     @Override
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -593,7 +593,7 @@ public class OrderDetailsActivity extends BaseActivity {
         }
         ApiServiceFactory.getInstance()
                 .createService(context)
-                .removeCartItem(orderId, cartId)
+                .removeQuotationProduct(orderId, cartId)
                 .enqueue(new ApiCallback<OrderDetailsInfo>(context) {
                     @Override
                     public void onSuccess(OrderDetailsInfo data) {
@@ -706,7 +706,7 @@ public class OrderDetailsActivity extends BaseActivity {
         }
         ApiServiceFactory.getInstance()
                 .createService(context)
-                .updateCartQuantity(orderId, cartId, cartQty)
+                .updateQuotationCart(orderId, cartId, cartQty)
                 .enqueue(new ApiCallback<OrderDetailsInfo>(context) {
                     @Override
                     public void onSuccess(OrderDetailsInfo data) {

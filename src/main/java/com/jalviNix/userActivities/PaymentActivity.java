@@ -21,12 +21,14 @@ import com.jalviNix.generalHelper.PrefsUtils;
 import com.jalviNix.generalHelper.ValidationUtils;
 import com.jalviNix.models.OrderPriceInfo;
 
-import f.e0;
+import okhttp3.ResponseBody;
 
-import h.b.c_2;
+import org.json.JSONException;
+import org.json.JSONObject;
 
-import i.d_2;
-import i.r;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Checkout screen for product and prescription orders. Every price figure comes from the server.
@@ -78,8 +80,8 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
 
         // A missing order id is sent as an empty string, never null, here and in every later
         // request.
-        ApiServiceFactory.getInstance().createService(context).getOrderPrice(PrefsUtils.getPreference(context, "USER_ID"), orderType, TextUtils.isEmpty(orderId) ? "" : orderId)
-                .a(new ApiCallback<OrderPriceInfo>(context) {
+        ApiServiceFactory.getInstance().createService(context).getShippingCharges(PrefsUtils.getPreference(context, "USER_ID"), orderType, TextUtils.isEmpty(orderId) ? "" : orderId)
+                .enqueue(new ApiCallback<OrderPriceInfo>(context) {
             @Override
             public void onSuccess(OrderPriceInfo priceInfo) {
                 if (priceInfo != null) {
@@ -125,10 +127,10 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
         String couponCode = binding.etCoupon.getText().toString().trim();
         String orderId = getIntent().getStringExtra(getString(R.string.bundle_key_pass_order_id));
 
-        ApiServiceFactory.getInstance().createService(context).removeWalletAmount(PrefsUtils.getPreference(context, "USER_ID"),
+        ApiServiceFactory.getInstance().createService(context).removeWallet(PrefsUtils.getPreference(context, "USER_ID"),
                 TextUtils.isEmpty(couponCode) ? "" : couponCode,
                 orderType, TextUtils.isEmpty(orderId) ? "" : orderId)
-                .a(new ApiCallback<OrderPriceInfo>(context) {
+                .enqueue(new ApiCallback<OrderPriceInfo>(context) {
             @Override
             public void onSuccess(OrderPriceInfo priceInfo) {
                 if (priceInfo != null) {
@@ -158,9 +160,9 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
         String couponCode = binding.etCoupon.getText().toString().trim();
         String orderId = getIntent().getStringExtra(getString(R.string.bundle_key_pass_order_id));
 
-        ApiServiceFactory.getInstance().createService(context).applyWalletAmount(PrefsUtils.getPreference(context, "USER_ID"),
+        ApiServiceFactory.getInstance().createService(context).applyWallet(PrefsUtils.getPreference(context, "USER_ID"),
                 TextUtils.isEmpty(couponCode) ? "" : couponCode,
-                orderType, TextUtils.isEmpty(orderId) ? "" : orderId).a(new ApiCallback<OrderPriceInfo>(context) {
+                orderType, TextUtils.isEmpty(orderId) ? "" : orderId).enqueue(new ApiCallback<OrderPriceInfo>(context) {
             @Override
             public void onSuccess(OrderPriceInfo priceInfo) {
                 if (priceInfo != null) {
@@ -265,7 +267,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                 PrefsUtils.getPreference(context, "USER_ID"),
                 useWallet ? String.valueOf(walletAmount) : "",
                 orderType,
-                TextUtils.isEmpty(orderId) ? "" : orderId).a(new ApiCallback<OrderPriceInfo>(context) {
+                TextUtils.isEmpty(orderId) ? "" : orderId).enqueue(new ApiCallback<OrderPriceInfo>(context) {
             @Override
             public void onSuccess(OrderPriceInfo priceInfo) {
 
@@ -336,15 +338,15 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                 !TextUtils.isEmpty(promoCode) ? promoCode : "",
                 !TextUtils.isEmpty(dateSelected) ? dateSelected : "",
                 binding.rbFirst.isChecked() ? getString(R.string.payment_type_cash_on_delivery) : getString(R.string.payment_type_online_payment),
-                orderType, ordId).a(new d_2<e0>() {
+                orderType, ordId).enqueue(new Callback<ResponseBody>() {
             @Override
-            public void a(i.b_2<e0> call, r<e0> response) {
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 hideProgressDialog();
                 try {
                     // A "status" of "1" means the order was placed. Any other value shows the
                     // server's "msg". A body without "status" shows nothing, and the progress
                     // dialog is already hidden.
-                    c_2 jsonObject = new c_2(ValidationUtils.readResponseBody(response));
+                    JSONObject jsonObject = new JSONObject(ValidationUtils.readResponseBody(response));
                     if (jsonObject.has("status")) {
                         if (jsonObject.getString("status").equalsIgnoreCase("1")) {
                             String message = jsonObject.getString("msg");
@@ -356,14 +358,14 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                             DialogUtils.showAlert(context, jsonObject.getString("msg"));
                         }
                     }
-                } catch (h.b.b_2 e) {
+                } catch (JSONException e) {
                     e.printStackTrace();
                     DialogUtils.showAlert(context, getString(R.string.str_something_went_wrong_please_try_again));
                 }
             }
 
             @Override
-            public void a(i.b_2<e0> call, Throwable t) {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
                 hideProgressDialog();
                 // After a forced logout, the generic alert is still shown here.
                 if (t.getMessage().equalsIgnoreCase("auth_token_mismatch")) {
@@ -380,16 +382,16 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
         showProgressDialog(getString(R.string.str_please_wait), false);
         String orderId = getIntent().getStringExtra(getString(R.string.bundle_key_pass_order_id));
         String promoCode = binding.etCoupon.getText().toString().trim();
-        ApiServiceFactory.getInstance().createService(context).placePrescriptionOrder(
+        ApiServiceFactory.getInstance().createService(context).submitQuotation(
             !TextUtils.isEmpty(orderId) ? orderId : "",
                 binding.rbFirst.isChecked() ? getString(R.string.payment_type_cash_on_delivery) : getString(R.string.payment_type_online_payment),
                 useWallet ? String.valueOf(walletAmount) : "",
-                !TextUtils.isEmpty(promoCode) ? promoCode : "", ordId).a(new d_2<e0>() {
+                !TextUtils.isEmpty(promoCode) ? promoCode : "", ordId).enqueue(new Callback<ResponseBody>() {
             @Override
-            public void a(i.b_2<e0> call, r<e0> response) {
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 hideProgressDialog();
                 try {
-                    c_2 jsonObject = new c_2(ValidationUtils.readResponseBody(response));
+                    JSONObject jsonObject = new JSONObject(ValidationUtils.readResponseBody(response));
                     if (jsonObject.has("status")) {
                         if (jsonObject.getString("status").equalsIgnoreCase("1")) {
                             String message = jsonObject.getString("msg");
@@ -399,14 +401,14 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                             DialogUtils.showAlert(context, jsonObject.getString("msg"));
                         }
                     }
-                } catch (h.b.b_2 e) {
+                } catch (JSONException e) {
                     e.printStackTrace();
                     DialogUtils.showAlert(context, getString(R.string.str_something_went_wrong_please_try_again));
                 }
             }
 
             @Override
-            public void a(i.b_2<e0> call, Throwable t) {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
                 hideProgressDialog();
                 // Unlike placeOrder, the generic alert is shown only when this is not an auth
                 // failure.
@@ -440,7 +442,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
 
         ApiServiceFactory.getInstance().createService(context).applyPromoCode(PrefsUtils.getPreference(context, "USER_ID"),
                 text, useWallet ? String.valueOf(walletAmount) : "", orderType,
-                !TextUtils.isEmpty(orderId) ? orderId : "").a(new ApiCallback<OrderPriceInfo>(context) {
+                !TextUtils.isEmpty(orderId) ? orderId : "").enqueue(new ApiCallback<OrderPriceInfo>(context) {
             @Override
             public void onSuccess(OrderPriceInfo priceInfo) {
 

@@ -71,7 +71,7 @@ public class ProductCartActivity extends BaseActivity2 implements View.OnClickLi
     private void loadCart() {
         showProgressDialog("", true);
         ApiServiceFactory.getInstance().createService(context)
-                .getCartProducts(PrefsUtils.getPreference(context, "USER_ID"))
+                .getUserCartList(PrefsUtils.getPreference(context, "USER_ID"))
                 .enqueue(new ApiCallback<CartProductsResultInfo>(context) {
                     @Override
                     public void onSuccess(CartProductsResultInfo cartProductsResultInfo) {
@@ -243,7 +243,7 @@ public class ProductCartActivity extends BaseActivity2 implements View.OnClickLi
     }
 
     private void updateCartQuantity(String productId, String quantity) {
-        ApiServiceFactory.getInstance().createService(context).updateCartQuantity(
+        ApiServiceFactory.getInstance().createService(context).updateCart(
                 PrefsUtils.getPreference(context, "USER_ID"),
                 productId,
                 quantity)

@@ -78,7 +78,7 @@ public class ProductListActivity extends BaseActivity2 {
         showProgressDialog(getString(R.string.str_please_wait), true);
         binding.swipeRefresh.setRefreshing(true);
         ApiServiceFactory.getInstance().createService(context)
-                .getProducts(getIntent().getStringExtra(getString(R.string.bundle_key_pass_products_list_type)))
+                .getProductListByType(getIntent().getStringExtra(getString(R.string.bundle_key_pass_products_list_type)))
                 .enqueue(new ApiCallback<ArrayList<ProductInfo>>(context) {
 
                     @Override

@@ -261,7 +261,7 @@ public class ProductSearchActivity extends BaseActivity implements View.OnClickL
     private void searchProducts(String productName) {
         binding.progressBar.setVisibility(View.VISIBLE);
         ApiServiceFactory.getInstance().createService(context)
-                .searchProducts(productName)
+                .searchProductByKeyword(productName)
                 .enqueue(new ApiCallback<ArrayList<ProductSearchInfo>>(context) {
                     @Override
                     public void onSuccess(ArrayList<ProductSearchInfo> productList) {

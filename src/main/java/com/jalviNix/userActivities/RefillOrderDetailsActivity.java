@@ -186,7 +186,7 @@ public class RefillOrderDetailsActivity extends BaseActivity {
     private void updateRefillStatus(boolean isChecked) {
         String status = isChecked ? "Enable" : "Disable";
         ApiServiceFactory.getInstance().createService(context)
-                .updateRefillOrderStatus(getIntent().getStringExtra("refill_order_id"), status)
+                .changeRefillOrderStatus(getIntent().getStringExtra("refill_order_id"), status)
                 .enqueue(new Callback<ResponseBody>() {
                     @Override
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {

@@ -96,7 +96,7 @@ public class RefillOrderListActivity extends BaseActivity2 {
     private void fetchRefillOrders() {
         showProgressDialog(getString(R.string.str_requesting), false);
         ApiServiceFactory.getInstance().createService(context)
-                .getRefillOrders(PrefsUtils.getPreference(context, "USER_ID"))
+                .getRefillOrderList(PrefsUtils.getPreference(context, "USER_ID"))
                 .enqueue(new ApiCallback<ArrayList<RefillOrdersList>>(context) {
             @Override
             public void onSuccess(ArrayList<RefillOrdersList> result) {

@@ -77,7 +77,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 
     private void fetchTermsAndConditions() {
         showProgressDialog(getString(R.string.str_requesting), false);
-        ApiServiceFactory.getInstance().createService(context).getTermsAndConditions().enqueue(new Callback<ResponseBody>() {
+        ApiServiceFactory.getInstance().createService(context).getLegalUrls().enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 hideProgressDialog();
@@ -189,7 +189,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
         // argument.
         showProgressDialog(getString(R.string.str_requesting), true);
         ApiServiceFactory.getInstance().createService(context)
-                .register(binding.etFirstname.getText().toString().trim(),
+                .registerUser(binding.etFirstname.getText().toString().trim(),
                 binding.etMobileNumber.getText().toString().trim(),
                 binding.etEmail.getText().toString().trim(),
                 binding.ccp.getSelectedCountryCode(),

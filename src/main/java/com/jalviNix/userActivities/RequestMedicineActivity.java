@@ -21,7 +21,7 @@ import com.jalviNix.generalHelper.PrefsUtils;
 import com.jalviNix.generalHelper.ValidationUtils;
 import com.jalviNix.listeners.ConfirmListener;
 
-import f.e0;
+import okhttp3.ResponseBody;
 
 /**
  * Form for a signed-in user to ask for a medicine. Name, email and mobile come prefilled from
@@ -123,9 +123,9 @@ public class RequestMedicineActivity extends BaseActivity {
         showProgress(getString(R.string.progress_msg_request_medicine),true);
         // Values are sent as typed, without trimming. The trimmed text was used only for
         // validation.
-        ApiServiceFactory.getInstance().createService(context).requestMedicine(PrefsUtils.getPreference(context,"USER_ID"),binding.etUsername.getText().toString(),binding.etMobile.getText().toString(),binding.etMedicineName.getText().toString(),binding.etQty.getText().toString()).a(new ApiCallback<e0>(context) {
+        ApiServiceFactory.getInstance().createService(context).requestMedicine(PrefsUtils.getPreference(context,"USER_ID"),binding.etUsername.getText().toString(),binding.etMobile.getText().toString(),binding.etMedicineName.getText().toString(),binding.etQty.getText().toString()).enqueue(new ApiCallback<ResponseBody>(context) {
             @Override
-            public void onSuccess(e0 result) {
+            public void onSuccess(ResponseBody result) {
                 hideProgress();
                 // The analytics event is logged only after the server reports success.
                 logRequestEvent();

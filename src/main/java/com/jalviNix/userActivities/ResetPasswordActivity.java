@@ -19,12 +19,14 @@ import com.jalviNix.generalHelper.PrefsUtils;
 import com.jalviNix.generalHelper.ValidationUtils;
 import com.jalviNix.models.LoginResultInfo;
 
-import f.e0;
+import okhttp3.ResponseBody;
 
-import h.b.c_2;
+import org.json.JSONException;
+import org.json.JSONObject;
 
-import i.d_2;
-import i.r;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 
@@ -89,7 +91,7 @@ public class ResetPasswordActivity extends BaseActivity {
      */
     private void logoutToLogin(){
         showProgress(getString(R.string.str_requesting),true);
-        ApiServiceFactory.getInstance().createService(context).logoutUser(PrefsUtils.getPreference(context,"USER_ID")).a(new ApiCallback<ArrayList<LoginResultInfo>>(context) {
+        ApiServiceFactory.getInstance().createService(context).logout(PrefsUtils.getPreference(context,"USER_ID")).enqueue(new ApiCallback<ArrayList<LoginResultInfo>>(context) {
             @Override
             public void onSuccess(ArrayList<LoginResultInfo> result) {
                 hideProgress();
@@ -114,12 +116,12 @@ public class ResetPasswordActivity extends BaseActivity {
         showProgress(getString(R.string.str_please_wait),true);
         // This uses a raw callback instead of ApiCallback, so the body is parsed here. Passwords
         // are sent trimmed, matching how they were validated.
-        ApiServiceFactory.getInstance().createService(context).changePassword(PrefsUtils.getPreference(context,"USER_ID"),binding.etCurrent.getText().toString().trim(),binding.etNew.getText().toString().trim()).a(new d_2<e0>() {
+        ApiServiceFactory.getInstance().createService(context).changePassword(PrefsUtils.getPreference(context,"USER_ID"),binding.etCurrent.getText().toString().trim(),binding.etNew.getText().toString().trim()).enqueue(new Callback<ResponseBody>() {
             @Override
-            public void a(i.b_2<e0> call, r<e0> response) {
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 hideProgress();
                 try {
-                    c_2 responseObject = new c_2(ValidationUtils.readResponseBody(response));
+                    JSONObject responseObject = new JSONObject(ValidationUtils.readResponseBody(response));
                     // A response without "status" shows nothing at all. Status "1" (any case)
                     // means success, and "msg" carries the text to show.
                     if(responseObject.has("status")) {
@@ -130,14 +132,14 @@ public class ResetPasswordActivity extends BaseActivity {
                             DialogUtils.showAlert(context, responseObject.getString("msg"));
                         }
                     }
-                } catch (h.b.b_2 e) {
+                } catch (JSONException e) {
                     e.printStackTrace();
                     DialogUtils.showAlert(context,getString(R.string.str_something_went_wrong_please_try_again));
                 }
             }
 
             @Override
-            public void a(i.b_2<e0> call, Throwable t) {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
                 // Only a token mismatch forces logout. Any other failure just hides the progress
                 // with no message.
                 if(t.getMessage().equalsIgnoreCase("auth_token_mismatch")){

@@ -105,7 +105,7 @@ public class SearchMoreProductsActivity extends BaseActivity2 {
 
     private void loadProducts(){
         binding.swipeRefresh.setRefreshing(true);
-        ApiServiceFactory.getInstance().createService(context).searchProducts(String.valueOf(page),getIntent().getStringExtra(getString(R.string.bundle_key_pass_product_name))).a(new ApiCallback<ArrayList<ProductInfo>>(context) {
+        ApiServiceFactory.getInstance().createService(context).searchProducts(String.valueOf(page),getIntent().getStringExtra(getString(R.string.bundle_key_pass_product_name))).enqueue(new ApiCallback<ArrayList<ProductInfo>>(context) {
             @Override
             public void onSuccess(ArrayList<ProductInfo> products) {
                 binding.swipeRefresh.setRefreshing(false);
@@ -116,7 +116,7 @@ public class SearchMoreProductsActivity extends BaseActivity2 {
                     // returned list. Later pages append to productList.
                     if(productList != null && !productList.isEmpty()){
                         productList.addAll(products);
-                        binding.rvList.getAdapter().c();
+                        binding.rvList.getAdapter().notifyDataSetChanged();
                     }else{
                         productList = products;
                         binding.rvList.setAdapter(new ProductAdapter2(context,productList,productClickListener));
@@ -163,7 +163,7 @@ public class SearchMoreProductsActivity extends BaseActivity2 {
             }
         });
 
-        binding.rvList.a(new RecyclerView.OnScrollListener() {
+        binding.rvList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -176,12 +176,12 @@ public class SearchMoreProductsActivity extends BaseActivity2 {
                 // example 4 + 16 >= 20.
                 if (dy > 0) //check for scroll down
                 {
-                    visibleItemCount = binding.rvList.getLayoutManager().e();
-                    totalItemCount = binding.rvList.getLayoutManager().j();
+                    visibleItemCount = binding.rvList.getLayoutManager().getChildCount();
+                    totalItemCount = binding.rvList.getLayoutManager().getItemCount();
                     if(isGridLayout) {
-                        pastVisibleItems = ((GridLayoutManager) binding.rvList.getLayoutManager()).G();
+                        pastVisibleItems = ((GridLayoutManager) binding.rvList.getLayoutManager()).findFirstVisibleItemPosition();
                     }else{
-                        pastVisibleItems = ((LinearLayoutManager) binding.rvList.getLayoutManager()).G();
+                        pastVisibleItems = ((LinearLayoutManager) binding.rvList.getLayoutManager()).findFirstVisibleItemPosition();
                     }
                     if (hasMore && (visibleItemCount + pastVisibleItems) >= totalItemCount) {
                         hasMore = false;

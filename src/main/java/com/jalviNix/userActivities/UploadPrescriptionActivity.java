@@ -30,8 +30,9 @@ import com.jalviNix.generalHelper.UriUtils;
 import com.jalviNix.models.PrescriptionInfo;
 import com.jalviNix.listeners.PrescriptionListener;
 
-import f.c0;
-import f.w;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -179,9 +180,9 @@ public class UploadPrescriptionActivity extends BaseActivity implements View.OnC
     private void fetchPrescriptions() {
         // On "auth_token_mismatch" the user is logged out. Other errors are only logged here,
         // while upload, delete and attach show an alert.
-        ApiServiceFactory.getInstance().createService(context).getPrescriptions(
+        ApiServiceFactory.getInstance().createService(context).getUploadedPrescriptionList(
                 PrefsUtils.getPreference(context, "USER_ID")
-        ).a(new ApiCallback<ArrayList<PrescriptionInfo>>(context) {
+        ).enqueue(new ApiCallback<ArrayList<PrescriptionInfo>>(context) {
             @Override
             public void onSuccess(ArrayList<PrescriptionInfo> prescriptionModels) {
                 prescriptions = prescriptionModels;
@@ -223,13 +224,13 @@ public class UploadPrescriptionActivity extends BaseActivity implements View.OnC
 
     private void uploadPrescriptionFile() {
         showProgressDialog(getString(R.string.str_requesting), false);
-        c0 userIdRBody = c0.a(w.b("text/plain"), PrefsUtils.getPreference(context, "USER_ID"));
+        RequestBody userIdRBody = RequestBody.create(MediaType.parse("text/plain"), PrefsUtils.getPreference(context, "USER_ID"));
         // The compressed copy is uploaded, not the picked file. Its name becomes the uploaded file
         // name.
         File file = ImageUtils.compressImage(new File(filePath), context);
-        c0 fileToUpload = c0.a(w.b("image/*"), file);
-        f.x.b_2 filePart = f.x.b_2.a("name", file.getName(), fileToUpload);
-        ApiServiceFactory.getInstance().createService(context).uploadPrescription(userIdRBody, filePart).a(new ApiCallback<ArrayList<PrescriptionInfo>>(context) {
+        RequestBody fileToUpload = RequestBody.create(MediaType.parse("image/*"), file);
+        MultipartBody.Part filePart = MultipartBody.Part.createFormData("name", file.getName(), fileToUpload);
+        ApiServiceFactory.getInstance().createService(context).uploadOrderPrescription(userIdRBody, filePart).enqueue(new ApiCallback<ArrayList<PrescriptionInfo>>(context) {
             @Override
             public void onSuccess(ArrayList<PrescriptionInfo> prescriptionModels) {
                 hideProgressDialog();
@@ -388,7 +389,7 @@ public class UploadPrescriptionActivity extends BaseActivity implements View.OnC
      */
     private void deletePrescription(String prescriptionId) {
         showProgressDialog(getString(R.string.str_requesting), false);
-        ApiServiceFactory.getInstance().createService(context).deletePrescription(PrefsUtils.getPreference(context, "USER_ID"), prescriptionId).a(new ApiCallback<ArrayList<PrescriptionInfo>>(context) {
+        ApiServiceFactory.getInstance().createService(context).removePrescription(PrefsUtils.getPreference(context, "USER_ID"), prescriptionId).enqueue(new ApiCallback<ArrayList<PrescriptionInfo>>(context) {
             @Override
             public void onSuccess(ArrayList<PrescriptionInfo> prescriptionModels) {
                 hideProgressDialog();
@@ -414,7 +415,7 @@ public class UploadPrescriptionActivity extends BaseActivity implements View.OnC
      */
     private void attachPrescriptionById(String prescriptionId) {
         showProgressDialog(getString(R.string.str_requesting), false);
-        ApiServiceFactory.getInstance().createService(context).attachPastPrescription(PrefsUtils.getPreference(context, "USER_ID"), prescriptionId).a(new ApiCallback<ArrayList<PrescriptionInfo>>(context) {
+        ApiServiceFactory.getInstance().createService(context).getExistingPrescription(PrefsUtils.getPreference(context, "USER_ID"), prescriptionId).enqueue(new ApiCallback<ArrayList<PrescriptionInfo>>(context) {
             @Override
             public void onSuccess(ArrayList<PrescriptionInfo> prescriptionModels) {
                 hideProgressDialog();

@@ -58,7 +58,7 @@ public class UploadPrescriptionHistoryActivity extends BaseActivity2 {
         showProgressDialog(getString(R.string.str_requesting), false);
         ApiServiceFactory.getInstance().createService(context).getPrescriptionHistory(
                 PrefsUtils.getPreference(context, "USER_ID")
-        ).a(new ApiCallback<ArrayList<PrescriptionInfo>>(context) {
+        ).enqueue(new ApiCallback<ArrayList<PrescriptionInfo>>(context) {
             @Override
             public void onSuccess(ArrayList<PrescriptionInfo> prescriptionModels) {
                 hideProgressDialog();

@@ -4,8 +4,10 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingUtil;
 
+import com.bumptech.glide.Glide;
 import com.github.chrisbanes.photoview.PhotoViewAttacher;
 import com.jalviNix.R;
 import com.jalviNix.databinding.PhotoToolbarBaseBinding;
@@ -27,16 +29,16 @@ public class ViewImageActivity extends AppCompatActivity {
 
         // The attacher is set up on the photo view before the image is loaded into it.
         PhotoViewAttacher pZoomAttacher = new PhotoViewAttacher(binding.photoView);
-        c.b.a.e_2.e(this).a(getIntent().getStringExtra("img_prescription_url")).a(b.a.k.a.a_2.c(this, R.drawable.icon_medicine)).a(binding.photoView);
-        pZoomAttacher.h();
+        Glide.with(this).load(getIntent().getStringExtra("img_prescription_url")).placeholder(AppCompatResources.getDrawable(this, R.drawable.icon_medicine)).into(binding.photoView);
+        pZoomAttacher.update();
     }
 
 
     private void setupToolbar() {
         setSupportActionBar(binding.toolbar);
-        n().d(true);
-        n().e(true);
-        n().a(getIntent().getStringExtra(getString(R.string.bundle_key_pass_product_name)));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle(getIntent().getStringExtra(getString(R.string.bundle_key_pass_product_name)));
         binding.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -54,7 +54,7 @@ public class ViewPagerActivity extends BaseActivity {
         binding.imageRoot.setVisibility(View.VISIBLE);
         createFragments(productImageModels);
         createDots(productImageModels);
-        binding.productImagePager.setAdapter(new SafeFragmentPagerAdapter(i(), fragments));
+        binding.productImagePager.setAdapter(new SafeFragmentPagerAdapter(getSupportFragmentManager(), fragments));
     }
 
     private void createFragments(List<ProductImageInfo> productImageModels) {

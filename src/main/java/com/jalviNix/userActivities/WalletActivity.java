@@ -14,13 +14,13 @@ import com.jalviNix.generalHelper.MessageUtils;
 import com.jalviNix.generalHelper.PrefsUtils;
 import com.jalviNix.generalHelper.ValidationUtils;
 
-import f.e0;
+import okhttp3.ResponseBody;
 
-import h.b.c_2;
+import org.json.JSONObject;
 
-import i.b_2;
-import i.d_2;
-import i.r;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Shows the wallet balance for the stored USER_ID. Failure and error paths show "0.0".
@@ -47,15 +47,15 @@ public class WalletActivity extends BaseActivity {
         showProgressDialog(getString(R.string.progress_msg_requesting_wallet), false);
         ApiServiceFactory.getInstance().createService(context).getWalletBalance(
                 PrefsUtils.getPreference(context, "USER_ID"))
-                .a(new d_2<e0>() {
+                .enqueue(new Callback<ResponseBody>() {
                     @Override
-                    public void a(b_2<e0> call, r<e0> response) {
+                    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                         hideProgressDialog();
                         try {
                             // Status "1" (case-insensitive) means success, and "result" is shown
                             // as is. Any other status shows 0.0. A body without "status" leaves
                             // the text unchanged.
-                            c_2 jsonObject = new c_2(ValidationUtils.readResponseBody(response));
+                            JSONObject jsonObject = new JSONObject(ValidationUtils.readResponseBody(response));
                             if (jsonObject.has("status")) {
                                 if (jsonObject.getString("status")
                                         .equalsIgnoreCase("1")) {
@@ -72,7 +72,7 @@ public class WalletActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void a(b_2<e0> call, Throwable t) {
+                    public void onFailure(Call<ResponseBody> call, Throwable t) {
                         hideProgressDialog();
                         // Logs out on a token mismatch, but still writes 0.0 afterwards.
                         if ("auth_token_mismatch".equalsIgnoreCase(t.getMessage())) {

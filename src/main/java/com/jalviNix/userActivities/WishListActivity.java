@@ -98,7 +98,7 @@ public class WishListActivity extends BaseActivity2 {
     private void loadWishList() {
         showProgress(getString(R.string.progress_msg_requesting_to_get_kitlist), true);
         ApiServiceFactory.getInstance().createService(context)
-                .getWishList(PrefsUtils.getPreference(context, "USER_ID"))
+                .getUserKitList(PrefsUtils.getPreference(context, "USER_ID"))
                 .enqueue(new ApiCallback<WishListIResultInfo>(context) {
                     @Override
                     public void onSuccess(WishListIResultInfo result) {
@@ -194,7 +194,7 @@ public class WishListActivity extends BaseActivity2 {
         // No progress is shown here. The response already holds the updated wishlist, so it is
         // displayed directly without a second request, and then the removal is broadcast.
         ApiServiceFactory.getInstance().createService(context)
-                .removeFromWishlist(PrefsUtils.getPreference(context, "USER_ID"), productId)
+                .removeKitProduct(PrefsUtils.getPreference(context, "USER_ID"), productId)
                 .enqueue(new ApiCallback<WishListIResultInfo>(context) {
                     @Override
                     public void onSuccess(WishListIResultInfo result) {

@@ -26,29 +26,29 @@ public class CreateEditActivity_ViewBinding implements Unbinder {
      * private.
      */
     public CreateEditActivity_ViewBinding(final CreateEditActivity target, View source) {
-        target.coordinatorLayout = Utils.b(source, R.id.create_coordinator,
+        target.coordinatorLayout = Utils.findRequiredViewAsType(source, R.id.create_coordinator,
                 "field 'coordinatorLayout'", CoordinatorLayout.class);
 
-        target.titleEditText = Utils.b(source, R.id.etnotification_title,
+        target.titleEditText = Utils.findRequiredViewAsType(source, R.id.etnotification_title,
                 "field 'titleEditText'", EditText.class);
 
-        target.contentEditText = Utils.b(source, R.id.etnotification_content,
+        target.contentEditText = Utils.findRequiredViewAsType(source, R.id.etnotification_content,
                 "field 'contentEditText'", EditText.class);
 
-        target.timeText = Utils.b(source, R.id.time,
+        target.timeText = Utils.findRequiredViewAsType(source, R.id.time,
                 "field 'timeText'", TextView.class);
 
-        target.dateText = Utils.b(source, R.id.date,
+        target.dateText = Utils.findRequiredViewAsType(source, R.id.date,
                 "field 'dateText'", TextView.class);
 
-        target.repeatText = Utils.b(source, R.id.repeat_day,
+        target.repeatText = Utils.findRequiredViewAsType(source, R.id.repeat_day,
                 "field 'repeatText'", TextView.class);
 
         // The description names both the field and the handler, so an error for a missing view
         // mentions both.
         View switchToggle = Utils.findRequiredView(source, R.id.switch_toggle,
                 "field 'foreverSwitch' and method 'switchClicked'");
-        target.foreverSwitch = Utils.a(switchToggle,
+        target.foreverSwitch = Utils.castView(switchToggle,
                 R.id.switch_toggle,
                 "field 'foreverSwitch'",
                 SwitchCompat.class);
@@ -61,12 +61,12 @@ public class CreateEditActivity_ViewBinding implements Unbinder {
             }
         });
 
-        target.timesEditText = Utils.b(source, R.id.show_times_number,
+        target.timesEditText = Utils.findRequiredViewAsType(source, R.id.show_times_number,
                 "field 'timesEditText'", EditText.class);
 
         View foreverRowView = Utils.findRequiredView(source, R.id.forever_row,
                 "field 'foreverRow' and method 'toggleSwitch'");
-        target.foreverRow = Utils.a(foreverRowView,
+        target.foreverRow = Utils.castView(foreverRowView,
                 R.id.forever_row,
                 "field 'foreverRow'", LinearLayout.class);
         // Row taps go to toggleSwitch, separate from the switchClicked handler attached to the
@@ -78,41 +78,41 @@ public class CreateEditActivity_ViewBinding implements Unbinder {
             }
         });
 
-        target.bottomRow = Utils.b(source, R.id.bottom_row,
+        target.bottomRow = Utils.findRequiredViewAsType(source, R.id.bottom_row,
                 "field 'bottomRow'", LinearLayout.class);
 
         // bottomView is kept as a plain View with no cast.
         target.bottomView = Utils.findRequiredView(source, R.id.bottom_view,
                 "field 'bottomView'");
 
-        target.showText = Utils.b(source, R.id.show,
+        target.showText = Utils.findRequiredViewAsType(source, R.id.show,
                 "field 'showText'", TextView.class);
 
-        target.timesText = Utils.b(source, R.id.times,
+        target.timesText = Utils.findRequiredViewAsType(source, R.id.times,
                 "field 'timesText'", TextView.class);
 
-        target.iconText = Utils.b(source, R.id.select_icon_text,
+        target.iconText = Utils.findRequiredViewAsType(source, R.id.select_icon_text,
                 "field 'iconText'", TextView.class);
 
-        target.colourText = Utils.b(source, R.id.select_colour_text,
+        target.colourText = Utils.findRequiredViewAsType(source, R.id.select_colour_text,
                 "field 'colourText'", TextView.class);
 
-        target.imageColourSelect = Utils.b(source, R.id.colour_icon,
+        target.imageColourSelect = Utils.findRequiredViewAsType(source, R.id.colour_icon,
                 "field 'imageColourSelect'", ImageView.class);
 
-        target.imageIconSelect = Utils.b(source, R.id.selected_icon,
+        target.imageIconSelect = Utils.findRequiredViewAsType(source, R.id.selected_icon,
                 "field 'imageIconSelect'", ImageView.class);
 
-        target.imageWarningTime = Utils.b(source, R.id.error_time,
+        target.imageWarningTime = Utils.findRequiredViewAsType(source, R.id.error_time,
                 "field 'imageWarningTime'", ImageView.class);
 
-        target.imageWarningDate = Utils.b(source, R.id.error_date,
+        target.imageWarningDate = Utils.findRequiredViewAsType(source, R.id.error_date,
                 "field 'imageWarningDate'", ImageView.class);
 
-        target.imageWarningShow = Utils.b(source, R.id.error_show,
+        target.imageWarningShow = Utils.findRequiredViewAsType(source, R.id.error_show,
                 "field 'imageWarningShow'", ImageView.class);
 
-        target.toolbar = Utils.b(source, R.id.toolbar,
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar,
                 "field 'toolbar'", Toolbar.class);
 
         // These rows are bound only for clicks. Their views are not stored in fields.

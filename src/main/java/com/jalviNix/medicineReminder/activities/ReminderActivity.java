@@ -58,9 +58,9 @@ public class ReminderActivity extends AppCompatActivity implements ReminderAdapt
 
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().c(R.string.reminder_list);
-            getSupportActionBar().d(true);
-            getSupportActionBar().e(true);
+            getSupportActionBar().setTitle(R.string.reminder_list);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
 
             // Only installed when an action bar exists.
             toolbar.setNavigationOnClickListener(new View.OnClickListener() {

@@ -4,6 +4,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.jalviNix.core.db.AppDatabase;
 import com.jalviNix.core.model.Reminder;
 import com.jalviNix.core.util.AlarmScheduler;
@@ -35,7 +37,7 @@ public class AlarmReceiver extends BroadcastReceiver {
         }
         // Listeners match this action by its exact string.
         Intent i = new Intent("BROADCAST_REFRESH");
-        b.m.a.a_2.a(context).a(i);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(i);
 
         // Close database resources
         db.close();

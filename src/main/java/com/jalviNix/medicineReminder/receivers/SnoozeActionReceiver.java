@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
-import androidx.core.app.h_2;
+import androidx.core.app.NotificationCompat;
 
 import com.jalviNix.Dashboard;
 import com.jalviNix.R;
@@ -56,21 +56,21 @@ public class SnoozeActionReceiver extends BroadcastReceiver {
         );
 
 
-        h_2.d_2 notificationBuilder =
-                new h_2.d_2(context);
-        notificationBuilder.b("Exercise of Notification!");
+        NotificationCompat.Builder notificationBuilder =
+                new NotificationCompat.Builder(context);
+        notificationBuilder.setContentTitle("Exercise of Notification!");
 
         notificationBuilder
-                .a(
+                .setContentText(
                         (CharSequence) "Do Something...")
-                .d("Notification!")
-                .a(System.currentTimeMillis())
-                .a(mainActivityPendingIntent) //set pending intent
-                .b(
+                .setTicker("Notification!")
+                .setWhen(System.currentTimeMillis())
+                .setContentIntent(mainActivityPendingIntent) //set pending intent
+                .setPriority(
                         1)
-                .a(true)
-                .e(R.mipmap.logo_banner);
-        notification = notificationBuilder.a();
+                .setAutoCancel(true)
+                .setSmallIcon(R.mipmap.logo_banner);
+        notification = notificationBuilder.build();
 
         //Notify the user
         notificationManager =

@@ -1,7 +1,7 @@
 package com.jalviNix.models.orderDetails;
 
-import c.f.b.x.a_2;
-import c.f.b.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One cart line of an order. Every value, including prices and quantities, is held as a String, so
@@ -9,43 +9,43 @@ import c.f.b.x.c_2;
  */
 public class OrderCartList {
 
-@c_2("availability")
-@a_2
+@SerializedName("availability")
+@Expose
 private String availability;
 
-@c_2("cart_id")
-@a_2
+@SerializedName("cart_id")
+@Expose
 private String cartId;
 
-@c_2("final_price")
-@a_2
+@SerializedName("final_price")
+@Expose
 private String finalPrice;
 
 /**
  * maxQty and qty are separate strings, and nothing here keeps qty within maxQty.
  */
-@c_2("max_qty")
-@a_2
+@SerializedName("max_qty")
+@Expose
 private String maxQty;
 
-@c_2("product_company")
-@a_2
+@SerializedName("product_company")
+@Expose
 private String productCompany;
 
-@c_2("product_name")
-@a_2
+@SerializedName("product_name")
+@Expose
 private String productName;
 
-@c_2("product_photo")
-@a_2
+@SerializedName("product_photo")
+@Expose
 private String productPhoto;
 
-@c_2("qty")
-@a_2
+@SerializedName("qty")
+@Expose
 private String qty;
 
-@c_2("total")
-@a_2
+@SerializedName("total")
+@Expose
 private String total;
 
 public String getAvailability() {

@@ -1,7 +1,7 @@
 package com.jalviNix.models.orderDetails;
 
-import c.f.b.x.a_2;
-import c.f.b.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import com.jalviNix.models.UserAddressInfo;
 import com.jalviNix.models.orderQuotation.QuotationPrescription;
@@ -14,87 +14,87 @@ import java.util.List;
  */
 public class OrderDetailsInfo {
 
-@c_2("address_id")
-@a_2
+@SerializedName("address_id")
+@Expose
 private String address_id;
 
 /**
  * The amount fields (cart, pay, shipping, promocode discount, wallet) are plain Strings. This
  * class neither computes nor checks any relation between them.
  */
-@c_2("cart_amount")
-@a_2
+@SerializedName("cart_amount")
+@Expose
 private String cartAmount;
 
-@c_2("delivery_date")
-@a_2
+@SerializedName("delivery_date")
+@Expose
 private String delivery_date;
 
-@c_2("order_comment")
-@a_2
+@SerializedName("order_comment")
+@Expose
 private String orderComment;
 
-@c_2("order_date")
-@a_2
+@SerializedName("order_date")
+@Expose
 private String orderDate;
 
-@c_2("order_id")
-@a_2
+@SerializedName("order_id")
+@Expose
 private String orderId;
 
-@c_2("order_no")
-@a_2
+@SerializedName("order_no")
+@Expose
 private String orderNo;
 
-@c_2("order_remarks")
-@a_2
+@SerializedName("order_remarks")
+@Expose
 private String orderRemarks;
 
-@c_2("order_status")
-@a_2
+@SerializedName("order_status")
+@Expose
 private String order_status;
 
-@c_2("pay_amount")
-@a_2
+@SerializedName("pay_amount")
+@Expose
 private String payAmount;
 
-@c_2("payment_id")
-@a_2
+@SerializedName("payment_id")
+@Expose
 private String paymentId;
 
-@c_2("promocode_discount_price")
-@a_2
+@SerializedName("promocode_discount_price")
+@Expose
 private String promocode_discount_price;
 
-@c_2("shipping_charge")
-@a_2
+@SerializedName("shipping_charge")
+@Expose
 private String shippingCharge;
 
-@c_2("type")
-@a_2
+@SerializedName("type")
+@Expose
 private String type;
 
-@c_2("wallet")
-@a_2
+@SerializedName("wallet")
+@Expose
 private String wallet;
 
 /**
- * The c_2 key result_cart differs from the field name orderCartList. The field starts as null, not
+ * The @SerializedName key result_cart differs from the field name orderCartList. The field starts as null, not
  * an empty list, so callers check for null before iterating.
  */
-@c_2("result_cart")
-@a_2
+@SerializedName("result_cart")
+@Expose
 private List<OrderCartList> orderCartList = null;
 
-@c_2("address_details")
-@a_2
+@SerializedName("address_details")
+@Expose
 private UserAddressInfo address_details;
 
 /**
  * This has the same null default as orderCartList, and its key is prescription.
  */
-@c_2("prescription")
-@a_2
+@SerializedName("prescription")
+@Expose
 private List<QuotationPrescription> orderPrescription = null;
 
 public UserAddressInfo getAddress_details() {

@@ -1,7 +1,7 @@
 package com.jalviNix.models.orderDetails;
 
-import c.f.b.x.a_2;
-import c.f.b.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Status timeline of one order. Each stage time is a separate String that stays null until set.
@@ -9,40 +9,40 @@ import c.f.b.x.c_2;
  */
 public class TrackOrder {
 
-@c_2("order_status")
-@a_2
+@SerializedName("order_status")
+@Expose
 private String orderStatus;
 
 /**
  * Order placement uses separate date and time fields, unlike the single datetime string used for
  * every later stage.
  */
-@c_2("order_date")
-@a_2
+@SerializedName("order_date")
+@Expose
 private String orderDate;
 
-@c_2("order_time")
-@a_2
+@SerializedName("order_time")
+@Expose
 private String orderTime;
 
-@c_2("shipped_datetime")
-@a_2
+@SerializedName("shipped_datetime")
+@Expose
 private String shippedDatetime;
 
-@c_2("confirmed_datetime")
-@a_2
+@SerializedName("confirmed_datetime")
+@Expose
 private String confirmedDatetime;
 
-@c_2("verified_datetime")
-@a_2
+@SerializedName("verified_datetime")
+@Expose
 private String verifiedDatetime;
 
-@c_2("delivered_datetime")
-@a_2
+@SerializedName("delivered_datetime")
+@Expose
 private String deliveredDatetime;
 
-@c_2("cancelled_datetime")
-@a_2
+@SerializedName("cancelled_datetime")
+@Expose
 private String cancelledDatetime;
 
 public String getCancelledDatetime() {

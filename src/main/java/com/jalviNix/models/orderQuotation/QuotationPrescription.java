@@ -1,15 +1,15 @@
 package com.jalviNix.models.orderQuotation;
 
-import c.f.b.x.a_2;
-import c.f.b.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one prescription photo value. OrderDetailsInfo keeps these in a list.
  */
 public class QuotationPrescription {
 
-@c_2("prescription_photo")
-@a_2
+@SerializedName("prescription_photo")
+@Expose
 private String prescriptionPhoto;
 
 public String getPrescriptionPhoto() {

@@ -1,7 +1,7 @@
 package com.jalviNix.models.refillMedicine;
 
-import c.f.b.x.a_2;
-import c.f.b.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One medicine row under medicine_* keys. Price and quantity are Strings that callers parse.
@@ -9,20 +9,20 @@ import c.f.b.x.c_2;
  */
 public class CategoryMedicineList {
 
-@c_2("medicine_name")
-@a_2
+@SerializedName("medicine_name")
+@Expose
 private String medicineName;
 
-@c_2("medicine_photo")
-@a_2
+@SerializedName("medicine_photo")
+@Expose
 private String medicinePhoto;
 
-@c_2("medicine_discount_price")
-@a_2
+@SerializedName("medicine_discount_price")
+@Expose
 private String medicineDiscountPrice;
 
-@c_2("qty")
-@a_2
+@SerializedName("qty")
+@Expose
 private String qty;
 
 public String getMedicineDiscountPrice() {

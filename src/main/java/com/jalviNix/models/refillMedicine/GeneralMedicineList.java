@@ -1,28 +1,28 @@
 package com.jalviNix.models.refillMedicine;
 
-import c.f.b.x.a_2;
-import c.f.b.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * The fields match CategoryMedicineList, but the c_2 keys are product_name, product_photo and
+ * The fields match CategoryMedicineList, but the @SerializedName keys are product_name, product_photo and
  * product_discount_price. Merging the two classes would need both key sets.
  */
 public class GeneralMedicineList {
 
-@c_2("product_name")
-@a_2
+@SerializedName("product_name")
+@Expose
 private String medicineName;
 
-@c_2("product_photo")
-@a_2
+@SerializedName("product_photo")
+@Expose
 private String medicinePhoto;
 
-@c_2("product_discount_price")
-@a_2
+@SerializedName("product_discount_price")
+@Expose
 private String medicineDiscountPrice;
 
-@c_2("qty")
-@a_2
+@SerializedName("qty")
+@Expose
 private String qty;
 
 public String getMedicineDiscountPrice() {

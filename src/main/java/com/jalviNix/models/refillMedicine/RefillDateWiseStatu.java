@@ -1,7 +1,7 @@
 package com.jalviNix.models.refillMedicine;
 
-import c.f.b.x.a_2;
-import c.f.b.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Status of one refill period. Start and end dates are Strings, with no parsing and no check that
@@ -9,16 +9,16 @@ import c.f.b.x.c_2;
  */
 public class RefillDateWiseStatu {
 
-@c_2("end_order_refill_date")
-@a_2
+@SerializedName("end_order_refill_date")
+@Expose
 private String endOrderRefillDate;
 
-@c_2("status")
-@a_2
+@SerializedName("status")
+@Expose
 private String status;
 
-@c_2("refill_order_start_date")
-@a_2
+@SerializedName("refill_order_start_date")
+@Expose
 private String refillOrderStartDate;
 
 public String getEndOrderRefillDate() {

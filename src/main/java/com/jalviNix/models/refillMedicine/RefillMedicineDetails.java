@@ -3,7 +3,7 @@ package com.jalviNix.models.refillMedicine;
 import java.io.Serializable;
 
 /**
- * Medicine entry held as a Serializable object, unlike the c_2-annotated models beside it. Every
+ * Medicine entry held as a Serializable object, unlike the @SerializedName-annotated models beside it. Every
  * field is a String, so the whole object serializes. No serialVersionUID is declared, so adding,
  * removing or retyping a field changes the computed one, and older serialized copies no longer
  * read back.

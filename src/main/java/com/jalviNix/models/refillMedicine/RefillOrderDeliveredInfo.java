@@ -1,7 +1,7 @@
 package com.jalviNix.models.refillMedicine;
 
-import c.f.b.x.a_2;
-import c.f.b.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,12 +11,12 @@ import java.util.List;
  */
 public class RefillOrderDeliveredInfo {
 
-@c_2("refill_date_wise_status")
-@a_2
+@SerializedName("refill_date_wise_status")
+@Expose
 private List<RefillDateWiseStatu> refillDateWiseStatus = null;
 
-@c_2("status")
-@a_2
+@SerializedName("status")
+@Expose
 private String status;
 
 public List<RefillDateWiseStatu> getRefillDateWiseStatus() {

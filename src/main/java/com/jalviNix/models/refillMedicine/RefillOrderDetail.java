@@ -1,82 +1,82 @@
 package com.jalviNix.models.refillMedicine;
 
-import c.f.b.x.a_2;
-import c.f.b.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One refill order. All amounts, dates and flags are Strings, with no parsing or checking here.
  */
 public class RefillOrderDetail {
 
-@c_2("refill_order_id")
-@a_2
+@SerializedName("refill_order_id")
+@Expose
 private String refillOrderId;
 
-@c_2("refill_no")
-@a_2
+@SerializedName("refill_no")
+@Expose
 private String refillNo;
 
-@c_2("patient_name")
-@a_2
+@SerializedName("patient_name")
+@Expose
 private String patientName;
 
-@c_2("patient_relationship")
-@a_2
+@SerializedName("patient_relationship")
+@Expose
 private String patientRelationship;
 
 /**
  * refillCycle and refillStartDate are raw Strings, and this class builds no schedule from them.
  */
-@c_2("refill_cycle")
-@a_2
+@SerializedName("refill_cycle")
+@Expose
 private String refillCycle;
 
-@c_2("refill_start_date")
-@a_2
+@SerializedName("refill_start_date")
+@Expose
 private String refillStartDate;
 
-@c_2("refill_order_coupon_code")
-@a_2
+@SerializedName("refill_order_coupon_code")
+@Expose
 private String refillOrderCouponCode;
 
-@c_2("refill_order_discount")
-@a_2
+@SerializedName("refill_order_discount")
+@Expose
 private String refillOrderDiscount;
 
 /**
  * Cart total, discount and pay total are stored independently. This class never derives the pay
  * total from the others, so they agree only if the values set agree.
  */
-@c_2("refill_order_cart_total")
-@a_2
+@SerializedName("refill_order_cart_total")
+@Expose
 private String refillOrderCartTotal;
 
-@c_2("refill_order_pay_total")
-@a_2
+@SerializedName("refill_order_pay_total")
+@Expose
 private String refillOrderPayTotal;
 
 /**
  * Two separate status strings are kept, refillOrderStatus and refillOrderStatusMain. They are set
  * independently, and nothing here keeps them consistent.
  */
-@c_2("refill_order_status")
-@a_2
+@SerializedName("refill_order_status")
+@Expose
 private String refillOrderStatus;
 
-@c_2("refill_order_status_main")
-@a_2
+@SerializedName("refill_order_status_main")
+@Expose
 private String refillOrderStatusMain;
 
-@c_2("from_prescription_comment")
-@a_2
+@SerializedName("from_prescription_comment")
+@Expose
 private String fromPrescriptionComment;
 
 /**
  * allMedicineFromPrescription is a String rather than a boolean. fromPrescriptionComment is a
  * separate free-text field.
  */
-@c_2("all_medicine_from_prescription")
-@a_2
+@SerializedName("all_medicine_from_prescription")
+@Expose
 private String allMedicineFromPrescription;
 
 public String getAllMedicineFromPrescription() {

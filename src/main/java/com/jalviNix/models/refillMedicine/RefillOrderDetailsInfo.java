@@ -1,7 +1,7 @@
 package com.jalviNix.models.refillMedicine;
 
-import c.f.b.x.a_2;
-import c.f.b.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import com.jalviNix.models.UserAddressInfo;
 
@@ -17,27 +17,27 @@ public class RefillOrderDetailsInfo {
  * Order details and shipping address are Lists even though they belong to one order, so callers
  * must handle zero or several entries.
  */
-@c_2("refill_order_details")
-@a_2
+@SerializedName("refill_order_details")
+@Expose
 private List<RefillOrderDetail> refillOrderDetails = null;
 
-@c_2("refill_prescription_list")
-@a_2
+@SerializedName("refill_prescription_list")
+@Expose
 private List<RefillPrescriptionList> refillPrescriptionList = null;
 
 /**
  * The key medicine_list is typed as GeneralMedicineList, whose own keys use product_* names.
  */
-@c_2("medicine_list")
-@a_2
+@SerializedName("medicine_list")
+@Expose
 private List<GeneralMedicineList> generalMedicineList = null;
 
-@c_2("shipping_address")
-@a_2
+@SerializedName("shipping_address")
+@Expose
 private List<UserAddressInfo> shippingAddress = null;
 
-@c_2("status")
-@a_2
+@SerializedName("status")
+@Expose
 private String status;
 
 public List<GeneralMedicineList> getGeneralMedicineList() {

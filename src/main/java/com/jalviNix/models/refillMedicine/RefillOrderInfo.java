@@ -1,7 +1,7 @@
 package com.jalviNix.models.refillMedicine;
 
-import c.f.b.x.a_2;
-import c.f.b.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,16 +11,16 @@ import java.util.List;
  */
 public class RefillOrderInfo {
 
-@c_2("status")
-@a_2
+@SerializedName("status")
+@Expose
 private String status;
 
-@c_2("msg")
-@a_2
+@SerializedName("msg")
+@Expose
 private String msg;
 
-@c_2("refill_orders_list")
-@a_2
+@SerializedName("refill_orders_list")
+@Expose
 private List<RefillOrdersList> refillOrdersList = null;
 
 public String getMsg() {

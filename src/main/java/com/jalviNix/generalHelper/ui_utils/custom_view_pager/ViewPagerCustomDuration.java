@@ -28,9 +28,9 @@ public class ViewPagerCustomDuration extends ViewPager {
         // this.scroller stays null.
         try {
             // Replaces the pager's internal scroller and reuses its interpolator
-            Field scroller = ViewPager.class.getDeclaredField("k");
+            Field scroller = ViewPager.class.getDeclaredField("mScroller");
             scroller.setAccessible(true);
-            Field interpolator = ViewPager.class.getDeclaredField("i0");
+            Field interpolator = ViewPager.class.getDeclaredField("sInterpolator");
             interpolator.setAccessible(true);
             // The interpolator field is read with a null receiver, so it must be static, and its
             // value must cast to Interpolator.

@@ -1,0 +1,18 @@
+package com.jalviNix.models.dashbaord;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * One dashboard banner; the photo is an image URL.
+ */
+public class DashboardBanner {
+
+    @Expose
+    @SerializedName("banner_photo")
+    private String bannerPhoto;
+
+    public String getBannerPhoto() {
+        return bannerPhoto;
+    }
+}
