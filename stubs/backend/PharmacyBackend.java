@@ -25,7 +25,6 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
-import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
@@ -127,29 +126,6 @@ public final class PharmacyBackend {
                     reply = Store.envelope("0", "Server error: " + e, null);
                 }
                 send(exchange, 200, "application/json; charset=utf-8", GSON.toJson(reply).getBytes(StandardCharsets.UTF_8));
-            } else if (path.startsWith("/admin/")) {
-                // The pharmacy's own moves, for a person driving the stand-in by hand (tests call
-                // setOrderStatus / sendQuotation directly).
-                Store.Req req = readRequest(exchange);
-                String result;
-                try {
-                    if (path.equals("/admin/order_status")) {
-                        setOrderStatus(req.get("order_id"), req.get("status"));
-                    } else if (path.equals("/admin/send_quotation")) {
-                        Map<String, Integer> items = new LinkedHashMap<>();
-                        for (String item : req.get("items").split(",")) {
-                            String[] pq = item.split(":");
-                            items.put(pq[0].trim(), pq.length > 1 ? Integer.parseInt(pq[1].trim()) : 1);
-                        }
-                        sendQuotation(req.get("order_id"), items);
-                    } else {
-                        throw new IllegalArgumentException("unknown admin action");
-                    }
-                    result = "done";
-                } catch (RuntimeException e) {
-                    result = "failed: " + e.getMessage();
-                }
-                send(exchange, 200, "text/plain; charset=utf-8", result.getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("/images/")) {
                 send(exchange, 200, "image/png", image(path.substring("/images/".length())));
             } else if (path.startsWith("/uploads/")) {

@@ -387,28 +387,28 @@ public class Dashboard extends BaseActivity implements View.OnClickListener {
                         // categories
                         categories = data.getDashboardCategoryList();
                         if (categories != null && !categories.isEmpty()) {
-                            binding.dashboardContent.llCategories.setVisibility(View.VISIBLE);
+                            binding.dashboardContent.searchLayout.setVisibility(View.VISIBLE);
                             binding.dashboardContent.rvCategories.setAdapter(new DashboardCategoryAdapter(context, categories, categoryClickListener));
                         }
 
                         // popular products
                         List<ProductInfo> list = data.getPopularProduct();
                         if (list != null && !list.isEmpty()) {
-                            binding.dashboardContent.llPopularProducts.setVisibility(View.VISIBLE);
+                            binding.dashboardContent.dealsLayout.setVisibility(View.VISIBLE);
                             binding.dashboardContent.rvPopularProducts.setAdapter(new ProductAdapter(context, list, productClickListener));
                         }
 
                         // top selling products
                         list = data.getTopSellingProduct();
                         if (list != null && !list.isEmpty()) {
-                            binding.dashboardContent.llTopSellingProducts.setVisibility(View.VISIBLE);
+                            binding.dashboardContent.subtitleLayout.setVisibility(View.VISIBLE);
                             binding.dashboardContent.rvTopSellingProducts.setAdapter(new ProductAdapter(context, list, productClickListener));
                         }
 
                         // seasonal products
                         list = data.getSeasonalProductList();
                         if (list != null && !list.isEmpty()) {
-                            binding.dashboardContent.llSeasonalProducts.setVisibility(View.VISIBLE);
+                            binding.dashboardContent.titleLayout.setVisibility(View.VISIBLE);
                             binding.dashboardContent.rvSeasonalProducts.setAdapter(new ProductAdapter(context, list, productClickListener));
                         }
 
@@ -524,10 +524,10 @@ public class Dashboard extends BaseActivity implements View.OnClickListener {
                         }
 
                         // update total cart count
-                        updateCartCount(binding.dashboardContent.toolbarLayout.cartText);
+                        updateCartCount(binding.dashboardContent.contentToolbarInclude.cartText);
 
                         // update total notification count
-                        updateNotificationCount(binding.dashboardContent.toolbarLayout.notificationText);
+                        updateNotificationCount(binding.dashboardContent.contentToolbarInclude.notificationText);
 
                         checkProfileComplete();
                     }
@@ -611,24 +611,22 @@ public class Dashboard extends BaseActivity implements View.OnClickListener {
     }
 
     private void setListeners() {
-        binding.dashboardContent.llSearchMedicine.setOnClickListener(this);
-        binding.dashboardContent.imgUploadPrescription.setOnClickListener(this);
-        binding.dashboardContent.btnUploadPrescription.setOnClickListener(this);
-        binding.dashboardContent.fbWhatsapp.setOnClickListener(this);
-        binding.dashboardContent.fbAsk.setOnClickListener(this);
-        binding.dashboardContent.fbReminder.setOnClickListener(this);
-        binding.dashboardContent.fbReqMedicine.setOnClickListener(this);
-        binding.dashboardContent.fbCall.setOnClickListener(this);
-        binding.dashboardContent.fbRefill.setOnClickListener(this);
-        binding.dashboardContent.txtPrescriptionRequired.setOnClickListener(this);
-        binding.dashboardContent.llNotUploadPrescription.setOnClickListener(this);
-        binding.dashboardContent.llUploadPrescription.setOnClickListener(this);
-        binding.dashboardContent.txtPopularSeeAll.setOnClickListener(this);
-        binding.dashboardContent.txtSeasonalSeeAll.setOnClickListener(this);
-        binding.dashboardContent.txtTopsellingSeeAll.setOnClickListener(this);
-        binding.dashboardContent.txtCategoryAll.setOnClickListener(this);
-        binding.dashboardContent.toolbarLayout.searchContainer.setOnClickListener(this);
-        binding.dashboardContent.txtSearchMedicine.setOnClickListener(this);
+        binding.dashboardContent.cartLayout.setOnClickListener(this);
+        binding.dashboardContent.cardView.setOnClickListener(this);
+        binding.dashboardContent.cartFab.setOnClickListener(this);
+        binding.dashboardContent.headerLayout.setOnClickListener(this);
+        binding.dashboardContent.bannerLayout.setOnClickListener(this);
+        binding.dashboardContent.offerLayout.setOnClickListener(this);
+        binding.dashboardContent.addFab.setOnClickListener(this);
+        binding.dashboardContent.contentLayout.setOnClickListener(this);
+        binding.dashboardContent.noteText.setOnClickListener(this);
+        binding.dashboardContent.brandLayout.setOnClickListener(this);
+        binding.dashboardContent.footerLayout.setOnClickListener(this);
+        binding.dashboardContent.subtitleText.setOnClickListener(this);
+        binding.dashboardContent.footerText.setOnClickListener(this);
+        binding.dashboardContent.emptyText.setOnClickListener(this);
+        binding.dashboardContent.titleText.setOnClickListener(this);
+        binding.dashboardContent.contentToolbarInclude.searchContainer.setOnClickListener(this);
 
         // The spinner is stopped right after the request is sent, not when the response arrives.
         // Without a network no load is made and the spinner is just stopped.
@@ -669,7 +667,7 @@ public class Dashboard extends BaseActivity implements View.OnClickListener {
     }
 
     private void setupNavigationDrawer() {
-        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, binding.drawerLayout, binding.dashboardContent.toolbarLayout.toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, binding.drawerLayout, binding.dashboardContent.contentToolbarInclude.toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         binding.drawerLayout.addDrawerListener(toggle);
         toggle.syncState();
         binding.navigationView.setNavigationItemSelectedListener(navigationItemListener);
@@ -794,7 +792,7 @@ public class Dashboard extends BaseActivity implements View.OnClickListener {
         binding = DataBindingUtil.setContentView(this, R.layout.dashboard);
         binding.dashboardContent.bannerViewPager.setScrollDurationFactor(10.0);
 
-        ToolbarBinding t1 = binding.dashboardContent.toolbarLayout;
+        ToolbarBinding t1 = binding.dashboardContent.contentToolbarInclude;
         setupToolbar(t1.toolbar, t1.cartContainer, t1.notificationContainer, t1.cartText, t1.searchImage);
 
         setupNavigationDrawer();

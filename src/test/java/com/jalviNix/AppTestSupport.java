@@ -3,7 +3,15 @@ package com.jalviNix;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
+
+import com.google.firebase.provider.FirebaseInitProvider;
+import com.jalviNix.api.ApiServiceFactory;
+import com.jalviNix.generalHelper.PrefsUtils;
+
+import org.json.JSONObject;
+import org.robolectric.Robolectric;
 
 import java.util.function.BooleanSupplier;
 
@@ -18,9 +26,12 @@ public final class AppTestSupport {
     /**
      * Starts the backend stand-in and points the app's base URL at it. Retrofit hands callbacks to
      * the main thread only where it sees Android's VM, as on a device; the host JVM is named so.
+     * Also creates the manifest's Firebase init provider, as Android does at the app's start and
+     * Robolectric does not.
      */
     public static PharmacyBackend startBackend() throws Exception {
         System.setProperty("java.vm.name", "Dalvik");
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.jalviNix.firebaseinitprovider");
         PharmacyBackend backend = PharmacyBackend.start(0);
         System.setProperty("api.base.url", backend.baseUrl());
         return backend;
@@ -40,5 +51,26 @@ public final class AppTestSupport {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * Logs the seed user in through the app's loginWithOtp and stores the prefs the app reads
+     * (USER_ID, AUTH_TOKEN, LOGIN_STATUS, INTRO_SCREEN, the user's names and numbers). Returns the
+     * login result (it also holds "address_id", the primary address, and "otp").
+     */
+    public static JSONObject logIn(Context context) throws Exception {
+        JSONObject result = new JSONObject(ApiServiceFactory.getInstance().createService(context)
+                .loginWithOtp("9876543210", "91", "", "android").execute().body().string())
+                .getJSONObject("result");
+        PrefsUtils.savePreference(context, "USER_ID", result.getString("user_id"));
+        PrefsUtils.savePreference(context, "AUTH_TOKEN", result.getString("auth_token"));
+        PrefsUtils.savePreference(context, "USER_FIRST_NAME", result.getString("firstname"));
+        PrefsUtils.savePreference(context, "USER_LAST_NAME", result.getString("lastname"));
+        PrefsUtils.savePreference(context, "USER_EMAIL", result.getString("email"));
+        PrefsUtils.savePreference(context, "USER_MOBILE", result.getString("mobilenumber"));
+        PrefsUtils.savePreference(context, "COUNTRY_CODE", result.getString("country_code"));
+        PrefsUtils.savePreference(context, "LOGIN_STATUS", "SP_TRUE");
+        PrefsUtils.savePreference(context, "INTRO_SCREEN", "SP_TRUE");
+        return result;
     }
 }

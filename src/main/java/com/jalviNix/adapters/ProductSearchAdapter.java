@@ -29,11 +29,11 @@ public class ProductSearchAdapter extends RecyclerView.Adapter<ProductSearchAdap
     public void onBindViewHolder(@NonNull ProductSearchViewHolder holder, final int position) {
         final ProductSearchInfo productSearchInfo = productSearchList.get(position);
 
-        holder.binding.txtSubtitle.setText(productSearchInfo.getProductName());
-        holder.binding.txtTitle.setText(productSearchInfo.getProductPackage());
+        holder.binding.txtSearchData.setText(productSearchInfo.getProductName());
+        holder.binding.txtName.setText(productSearchInfo.getProductPackage());
         // A count of "3" becomes "3 variants". The word is fixed text in the format string, not a
         // string resource.
-        holder.binding.txtPrice.setText(String.format("%s variants", productSearchInfo.getCount_of_substitute_product()));
+        holder.binding.txtSummary.setText(String.format("%s variants", productSearchInfo.getCount_of_substitute_product()));
         holder.binding.llContainer.setOnClickListener(view -> listener.onProductSearchClick(productSearchInfo));
         // Both images are hidden on every bind. This layout is shared with
         // ProductSearchHistoryAdapter, which uses imgPrimary.

@@ -40,8 +40,8 @@ public class ProductSearchHistoryAdapter extends RecyclerView.Adapter<ProductSea
     public void onBindViewHolder(@NonNull ProductSearchHistoryViewHolder holder, final int position) {
         final ProductSearchHistoryInfo productSearchHistoryInfo = searchHistoryList.get(position);
 
-        holder.binding.txtSubtitle.setText(productSearchHistoryInfo.getProductName());
-        holder.binding.txtTitle.setText(productSearchHistoryInfo.getProductPackage());
+        holder.binding.txtSearchData.setText(productSearchHistoryInfo.getProductName());
+        holder.binding.txtName.setText(productSearchHistoryInfo.getProductPackage());
 
         holder.binding.llContainer.setOnClickListener(view -> {
             // The adapter's context must be a ProductSearchActivity, because the OTC flag is read

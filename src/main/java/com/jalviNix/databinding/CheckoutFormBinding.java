@@ -37,7 +37,7 @@ public abstract class CheckoutFormBinding extends ViewDataBinding {
 
   public final MyTextViewMedium txtEditAddress;
 
-  public final MyTextViewBold txtProductTotal;
+  public final MyTextViewBold txtTotal;
 
   /**
    * Parameter order is fixed: CheckoutBinding passes its casts positionally, so reordering
@@ -65,6 +65,6 @@ public abstract class CheckoutFormBinding extends ViewDataBinding {
     this.txtAddress = txtAddress;
     this.txtChangeAddress = txtChangeAddress;
     this.txtEditAddress = txtEditAddress;
-    this.txtProductTotal = txtProductTotal;
+    this.txtTotal = txtProductTotal;
   }
 }

@@ -22,7 +22,7 @@ public abstract class FilterLayoutBinding extends androidx.databinding.ViewDataB
   @NonNull
   public final MyButtonNormal clearButton;
   @NonNull
-  public final CrystalRangeSeekbar priceRange;
+  public final CrystalRangeSeekbar rangeSeekbar;
   @NonNull
   public final ImageView closeImage;
   /**
@@ -31,19 +31,19 @@ public abstract class FilterLayoutBinding extends androidx.databinding.ViewDataB
   @NonNull
   public final LinearLayout rootLayout;
   @NonNull
-  public final RecyclerView brandList;
+  public final RecyclerView rvBrands;
   @NonNull
-  public final RecyclerView dealsList;
+  public final RecyclerView rvDeals;
   @NonNull
-  public final MyTextViewMedium brandTitle;
+  public final MyTextViewMedium txtBrands;
   @NonNull
-  public final MyTextViewMedium dealsTitle;
+  public final MyTextViewMedium txtDeals;
   @NonNull
-  public final MyTextViewNormal maxPriceText;
+  public final MyTextViewNormal txtMaxPrice;
   @NonNull
-  public final MyTextViewNormal minPriceText;
+  public final MyTextViewNormal txtMinPrice;
   @NonNull
-  public final View brandView;
+  public final View viewBrands;
   /**
    * Arguments are positional. FilterLayoutBindingImpl passes bindings slots in exactly this order,
    * so the two lists must change together.
@@ -57,15 +57,15 @@ public abstract class FilterLayoutBinding extends androidx.databinding.ViewDataB
     super(_bindingComponent, _root, _localFieldCount);
     this.applyButton = applyButton;
     this.clearButton = clearButton;
-    this.priceRange = priceRange;
+    this.rangeSeekbar = priceRange;
     this.closeImage = closeImage;
     this.rootLayout = rootLayout;
-    this.brandList = brandList;
-    this.dealsList = dealsList;
-    this.brandTitle = brandTitle;
-    this.dealsTitle = dealsTitle;
-    this.maxPriceText = maxPriceText;
-    this.minPriceText = minPriceText;
-    this.brandView = brandView;
+    this.rvBrands = brandList;
+    this.rvDeals = dealsList;
+    this.txtBrands = brandTitle;
+    this.txtDeals = dealsTitle;
+    this.txtMaxPrice = maxPriceText;
+    this.txtMinPrice = minPriceText;
+    this.viewBrands = brandView;
   }
 }

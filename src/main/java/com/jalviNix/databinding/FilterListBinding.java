@@ -15,7 +15,7 @@ public abstract class FilterListBinding extends ViewDataBinding {
 
   public final LinearLayout rootLayout;
 
-  public final RecyclerView rvRecyclerList;
+  public final RecyclerView rvProducts;
 
   public final ErrorContentBinding toolbarFilter;
 
@@ -33,6 +33,6 @@ public abstract class FilterListBinding extends ViewDataBinding {
     this.errorLayout = errorLayout;
     setContainedBinding(this.errorLayout);
     this.rootLayout = rootLayout;
-    this.rvRecyclerList = rvRecyclerList;
+    this.rvProducts = rvRecyclerList;
   }
 }

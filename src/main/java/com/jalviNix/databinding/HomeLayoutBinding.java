@@ -43,11 +43,13 @@ public abstract class HomeLayoutBinding extends androidx.databinding.ViewDataBin
   @NonNull
   public final LinearLayout menuLayout;
   @NonNull
+  public final LinearLayout layoutDoctorLab;
+  @NonNull
   public final LinearLayout categoryLayout;
   @NonNull
   public final LinearLayout brandLayout;
   @NonNull
-  public final LinearLayout productLayout;
+  public final LinearLayout llBannerDots;
   @NonNull
   public final LinearLayout dealsLayout;
   @NonNull
@@ -61,17 +63,17 @@ public abstract class HomeLayoutBinding extends androidx.databinding.ViewDataBin
   @NonNull
   public final LinearLayout footerLayout;
   @NonNull
-  public final RecyclerView productList;
+  public final RecyclerView rvCategories;
   @NonNull
-  public final RecyclerView categoryList;
+  public final RecyclerView rvDashboardOptions;
   @NonNull
-  public final RecyclerView brandList;
+  public final RecyclerView rvPopularProducts;
   @NonNull
-  public final RecyclerView bannerList;
+  public final RecyclerView rvSeasonalProducts;
   @NonNull
-  public final RecyclerView offerList;
+  public final RecyclerView rvTopSellingProducts;
   @NonNull
-  public final SwipeRefreshLayout refreshLayout;
+  public final SwipeRefreshLayout swipeRefreshLayout;
   @NonNull
   public final MyTextViewBold titleText;
   @NonNull
@@ -83,7 +85,7 @@ public abstract class HomeLayoutBinding extends androidx.databinding.ViewDataBin
   @NonNull
   public final MyTextViewBold emptyText;
   @NonNull
-  public final ViewPagerCustomDuration bannerPager;
+  public final ViewPagerCustomDuration bannerViewPager;
   /**
    * Arguments arrive by position from the implementing binding, so the order of this list must
    * match it.
@@ -116,26 +118,27 @@ public abstract class HomeLayoutBinding extends androidx.databinding.ViewDataBin
     // one.
     this.setContainedBinding(contentToolbarInclude);
     this.menuLayout = menuLayout;
+    this.layoutDoctorLab = divider3;
     this.categoryLayout = categoryLayout;
     this.brandLayout = brandLayout;
-    this.productLayout = productLayout;
+    this.llBannerDots = productLayout;
     this.dealsLayout = dealsLayout;
     this.searchLayout = searchLayout;
     this.cartLayout = cartLayout;
     this.titleLayout = headerTitle;
     this.subtitleLayout = unavailableLayout;
     this.footerLayout = orderLayout;
-    this.productList = productList;
-    this.categoryList = categoryList;
-    this.brandList = brandList;
-    this.bannerList = bannerList;
-    this.offerList = offerList;
-    this.refreshLayout = refreshLayout;
+    this.rvCategories = productList;
+    this.rvDashboardOptions = categoryList;
+    this.rvPopularProducts = brandList;
+    this.rvSeasonalProducts = bannerList;
+    this.rvTopSellingProducts = offerList;
+    this.swipeRefreshLayout = refreshLayout;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.noteText = noteText;
     this.footerText = footerText;
     this.emptyText = emptyText;
-    this.bannerPager = bannerPager;
+    this.bannerViewPager = bannerPager;
   }
 }

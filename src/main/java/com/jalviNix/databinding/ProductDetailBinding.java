@@ -23,13 +23,13 @@ public abstract class ProductDetailBinding extends ViewDataBinding {
 
     //region Declaration
     @NonNull
-    public final ContentToolbarCartBinding toolbar;
+    public final HeaderBinding toolbar;
     /**
      * errorView and toolbar hold the bindings of included layouts, not views. The views inside
      * them are reached through those bindings' own fields.
      */
     @NonNull
-    public final ContentErrorBinding errorView;
+    public final ErrorContentBinding errorView;
     @NonNull
     public final MyTextViewBold txtQty;
     /**
@@ -66,7 +66,7 @@ public abstract class ProductDetailBinding extends ViewDataBinding {
      * CONSTRUCTOR
      *****/
     protected ProductDetailBinding(Object bindingComponent, View root, int localFieldCount, MyButtonBold btnAddToCart, CardView cvProductInfo, ImageView imgLike,
-                                   ContentErrorBinding errorView, ContentToolbarCartBinding toolbar, LinearLayout llRoot, LinearLayout llAddWish, LinearLayout llContent,
+                                   ErrorContentBinding errorView, HeaderBinding toolbar, LinearLayout llRoot, LinearLayout llAddWish, LinearLayout llContent,
                                    LinearLayout llOutOfStockView, LinearLayout llPrescriptionRequired, LinearLayout llPrice, LinearLayout llProductDetails,
                                    LinearLayout llProductImageDots, RelativeLayout llProductImageView, LinearLayout llQty, LinearLayout llRelatedProducts,
                                    RecyclerView rvRelatedProducts, NestedScrollView scrollView, MyTextViewBold txtAskPharmacist, MyTextViewMedium txtCompanyName,

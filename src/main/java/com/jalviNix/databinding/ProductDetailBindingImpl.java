@@ -148,8 +148,8 @@ public class ProductDetailBindingImpl extends ProductDetailBinding {
         // The 2 is the local field count, one per included layout. Each index must match the slot
         // set in the static block. A wrong index fails its cast or, where types match, binds the
         // wrong view.
-        super(bindingComponent, root, 2, (MyButtonBold) bindings[17], (CardView) bindings[25], (ImageView) bindings[7], (ContentErrorBinding) bindings[2],
-                (ContentToolbarCartBinding) bindings[1], (LinearLayout) bindings[0], (LinearLayout) bindings[6], (LinearLayout) bindings[4], (LinearLayout) bindings[13], (LinearLayout) bindings[22],
+        super(bindingComponent, root, 2, (MyButtonBold) bindings[17], (CardView) bindings[25], (ImageView) bindings[7], (ErrorContentBinding) bindings[2],
+                (HeaderBinding) bindings[1], (LinearLayout) bindings[0], (LinearLayout) bindings[6], (LinearLayout) bindings[4], (LinearLayout) bindings[13], (LinearLayout) bindings[22],
                 (LinearLayout) bindings[18], (LinearLayout) bindings[26], (LinearLayout) bindings[12], (RelativeLayout) bindings[10], (LinearLayout) bindings[23],
                 (LinearLayout) bindings[51], (RecyclerView) bindings[52], (NestedScrollView) bindings[3], (MyTextViewBold) bindings[15], (MyTextViewMedium) bindings[8],
                 (MyTextViewMedium) bindings[29], (MyTextViewMedium) bindings[37], (MyTextViewMedium) bindings[27], (MyTextViewMedium) bindings[31], (MyTextViewMedium) bindings[39],

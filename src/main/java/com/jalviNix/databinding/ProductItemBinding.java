@@ -20,26 +20,26 @@ import com.jalviNix.generalHelper.ui_utils.MyTextViewMedium;
 public abstract class ProductItemBinding extends ViewDataBinding {
   public final ImageView imgProduct;
 
-  public final LinearLayout llProduct;
+  public final LinearLayout llContainer;
 
-  public final MyTextViewBold txtName;
+  public final MyTextViewBold llProduct;
 
   public final MyTextViewBold txtPrice;
 
   public final MyTextViewMedium txtOldPrice;
 
-  public final MyTextViewMedium txtDiscount;
+  public final MyTextViewMedium txtName;
 
   protected ProductItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imgProduct, LinearLayout llProduct, MyTextViewBold txtName, MyTextViewBold txtPrice,
       MyTextViewMedium txtOldPrice, MyTextViewMedium txtDiscount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgProduct = imgProduct;
-    this.llProduct = llProduct;
-    this.txtName = txtName;
+    this.llContainer = llProduct;
+    this.llProduct = txtName;
     this.txtPrice = txtPrice;
-    this.txtOldPrice = txtOldPrice;
-    this.txtDiscount = txtDiscount;
+    this.txtName = txtOldPrice;
+    this.txtOldPrice = txtDiscount;
   }
 
   /**

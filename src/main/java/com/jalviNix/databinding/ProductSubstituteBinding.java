@@ -41,9 +41,9 @@ public class ProductSubstituteBinding extends ProductSearchBinding {
         // LinearLayout, then 2, 1 and 3 for package, product name and substitute.
         super(bindingComponent, view, 0, (ImageView) bindings[4], (ImageView) bindings[5], (LinearLayout) bindings[0], (MyTextViewNormal) bindings[2], (MyTextViewNormal) bindings[1], (MyTextViewNormal) bindings[3]);
         this.mDirtyFlags = -1L;
-        // llRoot is the slot-0 root passed to super; its plain tag is cleared once mapping is
+        // llContainer is the slot-0 root passed to super; its plain tag is cleared once mapping is
         // done.
-        this.llRoot.setTag(null);
+        this.llContainer.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

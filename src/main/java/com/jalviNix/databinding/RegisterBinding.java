@@ -39,7 +39,7 @@ public abstract class RegisterBinding extends ViewDataBinding {
 
     @NonNull
 
-    public final TextInputEditText emailInput;
+    public final TextInputEditText etCity;
 
     @NonNull
 
@@ -55,7 +55,7 @@ public abstract class RegisterBinding extends ViewDataBinding {
 
     @NonNull
 
-    public final TextInputEditText cityInput;
+    public final TextInputEditText etPincode;
 
     @NonNull
 
@@ -119,7 +119,7 @@ public abstract class RegisterBinding extends ViewDataBinding {
 
         this.nameInput = nameInput;
 
-        this.emailInput = emailInput;
+        this.etCity = emailInput;
 
         this.passwordInput = passwordInput;
 
@@ -127,7 +127,7 @@ public abstract class RegisterBinding extends ViewDataBinding {
 
         this.addressInput = addressInput;
 
-        this.cityInput = cityInput;
+        this.etPincode = cityInput;
 
         this.pincodeInput = pincodeInput;
 

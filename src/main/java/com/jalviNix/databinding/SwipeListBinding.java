@@ -16,19 +16,19 @@ public abstract class SwipeListBinding extends ViewDataBinding {
 
     //region Declaration
     @NonNull
-    public final ActionItemBinding loader;
+    public final ActionItemBinding contentLoader;
     @NonNull
-    public final RecyclerView rvList;
+    public final RecyclerView recyclerView;
     @NonNull
-    public final SwipeRefreshLayout swipeRefresh;
+    public final SwipeRefreshLayout swipeRefreshLayout;
     @NonNull
-    public final MyTextViewMedium txtTitle;
+    public final MyTextViewMedium addNewView;
     /**
-     * txtEmpty holds a binding, not a text view. Its views are reached through that binding's
+     * contentEmpty holds a binding, not a text view. Its views are reached through that binding's
      * fields.
      */
     @NonNull
-    public final ToolbarBaseBinding txtEmpty;
+    public final ToolbarBaseBinding contentEmpty;
     //endregion
 
     /*****
@@ -37,15 +37,15 @@ public abstract class SwipeListBinding extends ViewDataBinding {
     protected SwipeListBinding(Object bindingComponent, View root, int localFieldCount, ActionItemBinding loader, ToolbarBaseBinding txtEmpty, RecyclerView rvList,
                                SwipeRefreshLayout swipeRefresh, MyTextViewMedium txtTitle) {
         super(bindingComponent, root, localFieldCount);
-        this.loader = loader;
-        // loader and txtEmpty are included layouts. Each is registered right after its field is
+        this.contentLoader = loader;
+        // contentLoader and contentEmpty are included layouts. Each is registered right after its field is
         // assigned, so the call never receives null.
-        setContainedBinding(this.loader);
-        this.txtEmpty = txtEmpty;
-        setContainedBinding(this.txtEmpty);
-        this.rvList = rvList;
-        this.swipeRefresh = swipeRefresh;
-        this.txtTitle = txtTitle;
+        setContainedBinding(this.contentLoader);
+        this.contentEmpty = txtEmpty;
+        setContainedBinding(this.contentEmpty);
+        this.recyclerView = rvList;
+        this.swipeRefreshLayout = swipeRefresh;
+        this.addNewView = txtTitle;
     }
 
 }

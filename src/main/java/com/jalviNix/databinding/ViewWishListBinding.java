@@ -21,11 +21,11 @@ public abstract class ViewWishListBinding extends ViewDataBinding {
 
     //region Declaration
     @NonNull
-    public final ImageView imgProduct, imgLike;
+    public final ImageView imgProduct, imgRemove;
     @NonNull
-    public final LinearLayout llWishItem;
+    public final LinearLayout llContainer;
     @NonNull
-    public final MyTextViewBold txtProductName, txtProductPrice, txtProductStock, txtProductPackage, txtCompanyName;
+    public final MyTextViewBold txtProductName, txtProductPrice, txtDiscountPrice, txtDiscount, btnMoveToCart;
     //endregion
 
     /*****
@@ -37,14 +37,14 @@ public abstract class ViewWishListBinding extends ViewDataBinding {
         // Parameters are taken by position from the subclass. The text views all share one type,
         // so reordering them still compiles but changes what each field shows.
         super(bindingComponent, root, localFieldCount);
-        this.imgLike = imgLike;
+        this.imgRemove = imgLike;
         this.imgProduct = imgProduct;
-        this.llWishItem = llWishItem;
-        this.txtProductName = txtProductName;
-        this.txtProductPrice = txtProductPrice;
-        this.txtProductStock = txtProductStock;
-        this.txtProductPackage = txtProductPackage;
-        this.txtCompanyName = txtCompanyName;
+        this.llContainer = llWishItem;
+        this.btnMoveToCart = txtProductName;
+        this.txtDiscountPrice = txtProductPrice;
+        this.txtProductPrice = txtProductStock;
+        this.txtDiscount = txtProductPackage;
+        this.txtProductName = txtCompanyName;
     }
 
     /*****

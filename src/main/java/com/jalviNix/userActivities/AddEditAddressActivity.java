@@ -106,9 +106,9 @@ public class AddEditAddressActivity extends BaseActivity implements View.OnClick
                 binding.termsCheckbox.setChecked(isSelectDefault.equalsIgnoreCase("1") ? true : false);
 
             }
-            setupToolbar(binding.toolbarLayout.toolbar, getString(R.string.edit_address));
+            setupToolbar(binding.includedContent.toolbar, getString(R.string.edit_address));
         }else {
-            setupToolbar(binding.toolbarLayout.toolbar, getString(R.string.add_address));
+            setupToolbar(binding.includedContent.toolbar, getString(R.string.add_address));
 
             prefillFromPreferences();
 
@@ -187,7 +187,7 @@ public class AddEditAddressActivity extends BaseActivity implements View.OnClick
         }
 
         else    if (TextUtils.isEmpty(binding.pincodeInput.getText().toString().trim())){
-            ValidationUtils.showError(getString(R.string.enter_state), binding.stateLayout);
+            ValidationUtils.showError(getString(R.string.enter_state), binding.pincodeLayout);
             return false;
         }
 
@@ -275,7 +275,7 @@ public class AddEditAddressActivity extends BaseActivity implements View.OnClick
         ValidationUtils.clearErrorOnType(binding.cityLayout, binding.etCity);
         ValidationUtils.clearErrorOnType(binding.nameLayout, binding.nameInput);
         ValidationUtils.clearErrorOnType(binding.pincodeLayout, binding.etPincode);
-        ValidationUtils.clearErrorOnType(binding.stateLayout, binding.pincodeInput);
+        ValidationUtils.clearErrorOnType(binding.pincodeLayout, binding.pincodeInput);
     }
 
 

@@ -28,7 +28,6 @@ import com.jalviNix.generalHelper.ImageUtils;
 import com.jalviNix.generalHelper.MessageUtils;
 import com.jalviNix.generalHelper.PermissionUtils;
 import com.jalviNix.generalHelper.PrefsUtils;
-import com.jalviNix.generalHelper.UriUtils;
 import com.jalviNix.generalHelper.ValidationUtils;
 import com.jalviNix.generalHelper.RecyclerViewLayouts;
 import com.jalviNix.models.PrescriptionInfo;
@@ -86,17 +85,17 @@ public class AddRefillMedicineActivity extends BaseActivity implements View.OnCl
      */
     private PrescriptionListener prescriptionListener = new PrescriptionListener() {
         @Override
-        public void onPrescriptionsLoaded(List<PrescriptionInfo> prescriptionList) {
+        public void onPrescriptionsFetched(List<PrescriptionInfo> prescriptionList) {
             AddRefillMedicineActivity.this.prescriptionList = prescriptionList;
             updatePrescriptionView();
         }
 
         @Override
-        public void onPrescriptionSelected(PrescriptionInfo prescriptionInfo) {
+        public void onPrescriptionClick(PrescriptionInfo prescriptionInfo) {
         }
 
         @Override
-        public void onPrescriptionRemoved(PrescriptionInfo prescriptionInfo) {
+        public void onUploadClick(PrescriptionInfo prescriptionInfo) {
         }
     };
 
@@ -152,7 +151,7 @@ public class AddRefillMedicineActivity extends BaseActivity implements View.OnCl
             // Here the file comes from the data URI of the returned intent.
             case 1006:
                 if (resultCode == RESULT_OK) {
-                    filePath = UriUtils.getPath(context, data.getData());
+                    filePath = FilePickerUtils.getPathFromUri(context, data.getData());
                     if (FilePickerUtils.isFileSizeValid(filePath)) {
                         uploadPrescription();
                     } else {

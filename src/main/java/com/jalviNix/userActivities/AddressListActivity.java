@@ -41,7 +41,7 @@ public class AddressListActivity extends BaseActivity2 implements View.OnClickLi
     private Context context;
     private AddressActionListener addressListener = new AddressActionListener() {
         @Override
-        public void onSetDefaultAddress(UserAddressInfo addressInfo) {
+        public void onSetDefault(UserAddressInfo addressInfo) {
             DialogUtils.showConfirmDialog(getString(R.string.dialog_set_default_address_title), getString(R.string.dialog_set_default_address_message),
                     getString(R.string.str_set_as_default), getString(R.string.str_cancel), context, confirmed -> {
                         if (confirmed)
@@ -50,7 +50,7 @@ public class AddressListActivity extends BaseActivity2 implements View.OnClickLi
         }
 
         @Override
-        public void onAddressSelected(UserAddressInfo addressInfo) {
+        public void onSelect(UserAddressInfo addressInfo) {
             // When launched with the dashboard flag, tapping an address does nothing, so this
             // screen only returns a result to callers that expect one.
             if (getIntent().getBooleanExtra(getString(R.string.bundle_key_pass_is_from_dashboard_page), false))
@@ -64,7 +64,7 @@ public class AddressListActivity extends BaseActivity2 implements View.OnClickLi
         }
 
         @Override
-        public void onEditAddress(UserAddressInfo addressInfo) {
+        public void onEdit(UserAddressInfo addressInfo) {
             // This uses the same request code as the add flow, so onActivityResult reloads the
             // list after either an edit or an add that ends with RESULT_OK.
             startActivityForResult(new Intent(context, AddEditAddressActivity.class)
@@ -75,7 +75,7 @@ public class AddressListActivity extends BaseActivity2 implements View.OnClickLi
         }
 
         @Override
-        public void onRemoveAddress(UserAddressInfo addressInfo) {
+        public void onRemove(UserAddressInfo addressInfo) {
             DialogUtils.showConfirmDialog(getString(R.string.remove_address), getString(R.string.are_you_sure_you_want_to_remove_this_address),
                     getString(R.string.yes), getString(R.string.no), context, confirmed -> {
                         if (confirmed) {
@@ -105,7 +105,7 @@ public class AddressListActivity extends BaseActivity2 implements View.OnClickLi
         binding = DataBindingUtil.setContentView(this, R.layout.activity_address_list_view);
         setupToolbar(binding.contentEmpty.toolbar, getString(R.string.select_address));
         RecyclerViewLayouts.setVerticalLayout(context, binding.recyclerView);
-        binding.contentEmpty.txtTitle.setText(getString(R.string.address_list));
+        binding.contentEmpty.txtAppName.setText(getString(R.string.address_list));
         refreshAddressList();
     }
 

@@ -20,7 +20,7 @@ import com.jalviNix.generalHelper.CommonUtils;
 import com.jalviNix.generalHelper.DialogUtils;
 import com.jalviNix.generalHelper.PrefsUtils;
 import com.jalviNix.generalHelper.ValidationUtils;
-import com.jalviNix.listeners.ConfirmListener;
+import com.jalviNix.listeners.DialogButtonClickListener;
 
 import okhttp3.ResponseBody;
 
@@ -36,7 +36,7 @@ public class AskPharmacistActivity extends BaseActivity implements View.OnClickL
      * Only a confirmed dialog leaves this screen. Clearing the task means Back will not return to
      * the form.
      */
-    private ConfirmListener dialogListener = confirmed -> {
+    private DialogButtonClickListener dialogListener = confirmed -> {
         if (confirmed) {
             Intent intent = new Intent(context, Dashboard.class);
             // Start the dashboard as a fresh task

@@ -86,9 +86,9 @@ public class CategoryProductsActivityWithFilter extends BaseActivity2 implements
 
     private void showProductList() {
         binding.filterOptions.rvProducts.setVisibility(View.VISIBLE);
-        binding.filterOptions.noDataLayout.llNoData.setVisibility(View.GONE);
+        binding.filterOptions.toolbarFilter.rootLayout.setVisibility(View.GONE);
         binding.navigationView.setVisibility(View.VISIBLE);
-        binding.filterOptions.noDataLayout.btnRetry.setVisibility(View.GONE);
+        binding.filterOptions.toolbarFilter.actionButton.setVisibility(View.GONE);
     }
 
     private void resetProducts() {
@@ -113,11 +113,11 @@ public class CategoryProductsActivityWithFilter extends BaseActivity2 implements
         context = this;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_product_category_list);
 
-        setupToolbar(binding.filterOptions.toolbarLayout.toolbar, getIntent().getStringExtra(getString(R.string.bundle_key_pass_category_name)),
-                binding.filterOptions.toolbarLayout.txtTitle, binding.filterOptions.toolbarLayout.imgCart,
-                binding.filterOptions.toolbarLayout.txtCartCount, binding.filterOptions.toolbarLayout.imgSearch);
-        binding.filterOptions.toolbarLayout.imgSearch.setVisibility(View.GONE);
-        binding.filterOptions.toolbarLayout.imgCart.setVisibility(View.GONE);
+        setupToolbar(binding.filterOptions.errorLayout.toolbar, getIntent().getStringExtra(getString(R.string.bundle_key_pass_category_name)),
+                binding.filterOptions.errorLayout.txtAppName, binding.filterOptions.errorLayout.rvMedicineCart,
+                binding.filterOptions.errorLayout.txtMedicineCart, binding.filterOptions.errorLayout.imgSearchMedicine);
+        binding.filterOptions.errorLayout.imgSearchMedicine.setVisibility(View.GONE);
+        binding.filterOptions.errorLayout.rvMedicineCart.setVisibility(View.GONE);
 
         // Null when the extra is missing; it is then passed as is to both requests.
         categoryId = getIntent().getStringExtra(getString(R.string.bundle_key_pass_category_id));
@@ -143,10 +143,10 @@ public class CategoryProductsActivityWithFilter extends BaseActivity2 implements
     }
 
     private void setListeners() {
-        binding.filterOptions.toolbarLayout.imgFilter.setOnClickListener(this);
-        binding.productCategoryList.imgClose.setOnClickListener(this);
-        binding.productCategoryList.btnApply.setOnClickListener(this);
-        binding.productCategoryList.btnClear.setOnClickListener(this);
+        binding.filterOptions.errorLayout.imgFilter.setOnClickListener(this);
+        binding.productCategoryList.closeImage.setOnClickListener(this);
+        binding.productCategoryList.applyButton.setOnClickListener(this);
+        binding.productCategoryList.clearButton.setOnClickListener(this);
         binding.productCategoryList.rangeSeekbar.setOnRangeSeekbarChangeListener((bubblePosition, bubbleValue) -> {
             // The first callback value becomes the lower price and the second the upper price,
             // each truncated to an int.
@@ -185,9 +185,9 @@ public class CategoryProductsActivityWithFilter extends BaseActivity2 implements
 
     private void showEmptyState() {
         binding.filterOptions.rvProducts.setVisibility(View.GONE);
-        binding.filterOptions.noDataLayout.llNoData.setVisibility(View.VISIBLE);
-        binding.filterOptions.noDataLayout.txtNoData.setText(getString(R.string.no_products_found));
-        binding.filterOptions.noDataLayout.btnRetry.setVisibility(View.GONE);
+        binding.filterOptions.toolbarFilter.rootLayout.setVisibility(View.VISIBLE);
+        binding.filterOptions.toolbarFilter.titleText.setText(getString(R.string.no_products_found));
+        binding.filterOptions.toolbarFilter.actionButton.setVisibility(View.GONE);
     }
 
     @Override

@@ -99,10 +99,10 @@ public class DeliveryDetailsActivity extends BaseActivity implements View.OnClic
                             binding.txtTotal.setText(String.format("%s\n%s", getString(R.string.str_total),
                                     getIntent().getStringExtra(getString(R.string.bundle_key_pass_cart_total))));
                             binding.txtTotal.setVisibility(View.VISIBLE);
-                            binding.totalContainer.setVisibility(View.VISIBLE);
+                            binding.tvVerticalLine.setVisibility(View.VISIBLE);
                         } else {
                             binding.txtTotal.setVisibility(View.GONE);
-                            binding.totalContainer.setVisibility(View.GONE);
+                            binding.tvVerticalLine.setVisibility(View.GONE);
                         }
                     }
 
@@ -124,7 +124,7 @@ public class DeliveryDetailsActivity extends BaseActivity implements View.OnClic
         binding = DataBindingUtil.setContentView(this, R.layout.activity_delivery_details);
         context = this;
 
-        setupToolbar(binding.toolbarLayout.toolbar, getString(R.string.delivery_details));
+        setupToolbar(binding.contentToolbar.toolbar, getString(R.string.delivery_details));
 
         ValidationUtils.clearErrorOnType(binding.tilDeliveryDate, binding.etDeliveryDate);
 
@@ -136,7 +136,7 @@ public class DeliveryDetailsActivity extends BaseActivity implements View.OnClic
 
     private void placeOrder() {
         showProgressDialog(getString(R.string.str_please_wait), false);
-        String remark = binding.etRemark.getText().toString().trim();
+        String remark = binding.etOrderRemark.getText().toString().trim();
         String date = binding.etDeliveryDate.getText().toString().trim();
         // A blank remark or date is sent as an empty string. The order type is always the
         // prescription type.
@@ -189,7 +189,7 @@ public class DeliveryDetailsActivity extends BaseActivity implements View.OnClic
         startActivity(new Intent(context, PaymentActivity.class)
                 .putExtra(getString(R.string.bundle_key_is_came_from_which_page), getIntent().getStringExtra(getString(R.string.bundle_key_is_came_from_which_page)))
                 .putExtra(getString(R.string.bundle_key_pass_delivery_date), binding.etDeliveryDate.getText().toString().trim())
-                .putExtra(getString(R.string.bundle_key_pass_remark), !TextUtils.isEmpty(binding.etRemark.getText().toString()) ? binding.etRemark.getText().toString() : "")
+                .putExtra(getString(R.string.bundle_key_pass_remark), !TextUtils.isEmpty(binding.etOrderRemark.getText().toString()) ? binding.etOrderRemark.getText().toString() : "")
                 .putExtra(getString(R.string.bundle_key_pass_address_id), selectedAddress.getUserAddressId()));
     }
 

@@ -33,9 +33,9 @@ import com.jalviNix.generalHelper.DialogUtils;
 import com.jalviNix.generalHelper.MessageUtils;
 import com.jalviNix.generalHelper.PermissionUtils;
 import com.jalviNix.generalHelper.RecyclerViewLayouts;
-import com.jalviNix.generalHelper.ResponseUtils;
+import com.jalviNix.generalHelper.ValidationUtils;
 import com.jalviNix.listeners.CartItemListener;
-import com.jalviNix.listeners.ConfirmListener;
+import com.jalviNix.listeners.DialogButtonClickListener;
 import com.jalviNix.models.UserAddressInfo;
 import com.jalviNix.models.orderDetails.OrderCartList;
 import com.jalviNix.models.orderDetails.OrderDetailsInfo;
@@ -172,7 +172,7 @@ public class OrderDetailsActivity extends BaseActivity {
                         showPrescriptions();
 
                         String orderNumber = data.getOrderNo();
-                        binding.txtOrderNo.setText(TextUtils.isEmpty(orderNumber) ? "" : orderNumber);
+                        binding.txtOrderNumber.setText(TextUtils.isEmpty(orderNumber) ? "" : orderNumber);
 
                         String orderDate = data.getOrderDate();
                         binding.txtOrderDate.setText(TextUtils.isEmpty(orderDate) ? "" : orderDate);
@@ -339,7 +339,7 @@ public class OrderDetailsActivity extends BaseActivity {
                             // The screen closes only when the body has a "status" equal to "1". A
                             // body without a "status" key leaves the screen open and shows
                             // nothing.
-                            JSONObject jsonObject = new JSONObject(ResponseUtils.readResponseBody(response));
+                            JSONObject jsonObject = new JSONObject(ValidationUtils.readResponseBody(response));
                             if (jsonObject.has("status")) {
                                 if (jsonObject.getString("status").equalsIgnoreCase("1")) {
                                     Intent intent = new Intent();
@@ -384,7 +384,7 @@ public class OrderDetailsActivity extends BaseActivity {
                         try {
                             // This follows the same rule as reorder: only status "1" closes the
                             // screen with RESULT_OK.
-                            JSONObject jsonObject = new JSONObject(ResponseUtils.readResponseBody(response));
+                            JSONObject jsonObject = new JSONObject(ValidationUtils.readResponseBody(response));
                             if (jsonObject.has("status")) {
                                 if (jsonObject.getString("status").equalsIgnoreCase("1")) {
                                     Intent intent = new Intent();
@@ -478,7 +478,7 @@ public class OrderDetailsActivity extends BaseActivity {
      * Opens this app's details page in system settings so the user can grant permissions that can
      * no longer be requested in the app.
      */
-    private ConfirmListener locationSettingsCallback = granted -> {
+    private DialogButtonClickListener locationSettingsCallback = granted -> {
         if (granted) {
             Intent intent = new Intent();
             intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
@@ -491,9 +491,9 @@ public class OrderDetailsActivity extends BaseActivity {
     /**
      * Asks for the permissions again after the user accepts the rationale dialog.
      */
-    private ConfirmListener permissionGrantedCallback = new ConfirmListener() {
+    private DialogButtonClickListener permissionGrantedCallback = new DialogButtonClickListener() {
         @Override
-        public void onConfirm(boolean granted) {
+        public void onButtonClicked(boolean granted) {
             if (granted) {
                 PermissionUtils.requestPermissions(context);
             }
@@ -547,7 +547,7 @@ public class OrderDetailsActivity extends BaseActivity {
 
     private CartItemListener cartItemListener = new CartItemListener() {
         @Override
-        public void onRemove(OrderCartList orderCartList) {
+        public void onImageClick(OrderCartList orderCartList) {
             // When more than one line is left, only that cart line is removed. Removing the last
             // line removes the whole order and closes the screen on success.
             if (OrderDetailsActivity.this.orderCartList.size() > 1) {
@@ -576,7 +576,7 @@ public class OrderDetailsActivity extends BaseActivity {
         }
 
         @Override
-        public void onQuantityChange(OrderCartList orderCartList) {
+        public void onItemClick(OrderCartList orderCartList) {
             // An empty max quantity becomes 0, which opens a picker with no choices.
             int maxPurchases = !TextUtils.isEmpty(orderCartList.getMaxQty())
                     ? Integer.parseInt(orderCartList.getMaxQty()) : 0;
@@ -668,7 +668,7 @@ public class OrderDetailsActivity extends BaseActivity {
                         try {
                             // This follows the same rule as reorder: only status "1" closes the
                             // screen with RESULT_OK.
-                            JSONObject jsonObject = new JSONObject(ResponseUtils.readResponseBody(response));
+                            JSONObject jsonObject = new JSONObject(ValidationUtils.readResponseBody(response));
                             if (jsonObject.has("status")) {
                                 if (jsonObject.getString("status").equalsIgnoreCase("1")) {
                                     Intent intent = new Intent();

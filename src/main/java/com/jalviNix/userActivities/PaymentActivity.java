@@ -58,7 +58,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
     private void initViews() {
         context = this;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_payment_new);
-        setupToolbar(binding.includeToolbar.txtCall, getString(R.string.payment));
+        setupToolbar(binding.includeToolbar.toolbar, getString(R.string.payment));
         String whichPage = getIntent().getStringExtra(getString(R.string.bundle_key_is_came_from_which_page));
 
         // The page extra is compared case-insensitively. A missing or empty extra leaves orderType

@@ -25,7 +25,7 @@ public class PrescriptionNotRequiredActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         context = this;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_prescription_not_required);
-        setupToolbar(binding.contentToolbar.txtCall, getString(R.string.no_prescription));
+        setupToolbar(binding.contentToolbar.toolbar, getString(R.string.no_prescription));
 
         // The call line is set only when a number is stored. Otherwise the layout's own text
         // stays.

@@ -33,7 +33,7 @@ import com.jalviNix.generalHelper.DialogUtils;
 import com.jalviNix.generalHelper.MessageUtils;
 import com.jalviNix.generalHelper.PrefsUtils;
 import com.jalviNix.generalHelper.RecyclerViewLayouts;
-import com.jalviNix.listeners.ConfirmListener;
+import com.jalviNix.listeners.DialogButtonClickListener;
 import com.jalviNix.listeners.RelatedProductClickListener;
 import com.jalviNix.models.CartProductInfo;
 import com.jalviNix.models.ProductImageInfo;
@@ -72,7 +72,7 @@ public class ProductDetailActivity extends BaseActivity implements View.OnClickL
      */
     private RelatedProductClickListener relatedProductListener = new RelatedProductClickListener() {
         @Override
-        public void onProductClicked(RelatedProductInfo selected) {
+        public void onRelatedProductClick(RelatedProductInfo selected) {
             if (CommonUtils.isNetworkAvailable(context)) {
                 Intent intent = new Intent(context, ProductDetailActivity.class)
                         .putExtra(getString(R.string.bundle_key_pass_product_id), selected.getProductId())
@@ -88,9 +88,9 @@ public class ProductDetailActivity extends BaseActivity implements View.OnClickL
      * Calls addToCart only when the dialog was confirmed and the network is available at that
      * moment.
      */
-    private ConfirmListener confirmListener = new ConfirmListener() {
+    private DialogButtonClickListener confirmListener = new DialogButtonClickListener() {
         @Override
-        public void onConfirm(boolean state) {
+        public void onButtonClicked(boolean state) {
             if (state) {
                 if (CommonUtils.isNetworkAvailable(context)) {
                     addToCart();
@@ -116,7 +116,7 @@ public class ProductDetailActivity extends BaseActivity implements View.OnClickL
                     // The outer context is named explicitly because the onReceive parameter
                     // shadows the field.
                     binding.imgLike.setImageDrawable(AppCompatResources.getDrawable(ProductDetailActivity.this.context, R.drawable.icon_like));
-                    updateWishCount(binding.contentError.txtTitleThree);
+                    updateWishCount(binding.toolbar.txtTitleThree);
                 }
             }
         }
@@ -130,7 +130,7 @@ public class ProductDetailActivity extends BaseActivity implements View.OnClickL
         @Override
         public void onReceive(Context context, Intent intent) {
 
-            updateCartCount(binding.contentError.txtTitleTwo);
+            updateCartCount(binding.toolbar.txtTitleTwo);
         }
     };
 
@@ -157,7 +157,7 @@ public class ProductDetailActivity extends BaseActivity implements View.OnClickL
         // binding is created here, and every other method dereferences it.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_product_detail);
 
-        setupToolbar(binding.contentError.toolbar, getIntent().getStringExtra(getString(R.string.bundle_key_pass_product_name)), binding.contentError.txtTitleOne, binding.contentError.rlHeaderLeft, binding.contentError.txtTitleTwo, binding.contentError.imgLogo);
+        setupToolbar(binding.toolbar.toolbar, getIntent().getStringExtra(getString(R.string.bundle_key_pass_product_name)), binding.toolbar.txtTitleOne, binding.toolbar.rlHeaderLeft, binding.toolbar.txtTitleTwo, binding.toolbar.imgLogo);
 
         String isForRefill = getIntent().getStringExtra(getString(R.string.bundle_key_pass_is_for_refill));
         String isOtc = getIntent().getStringExtra(getString(R.string.bundle_key_pass_is_for_otc));
@@ -182,7 +182,7 @@ public class ProductDetailActivity extends BaseActivity implements View.OnClickL
     }
 
     private void setupListeners() {
-        binding.contentError.rlHeaderRight.setOnClickListener(v -> startActivity(new Intent(context, WishListActivity.class)));
+        binding.toolbar.rlHeaderRight.setOnClickListener(v -> startActivity(new Intent(context, WishListActivity.class)));
         binding.btnAddToCart.setOnClickListener(this);
         binding.llAddWish.setOnClickListener(this);
         binding.llQty.setOnClickListener(this);
@@ -262,9 +262,9 @@ public class ProductDetailActivity extends BaseActivity implements View.OnClickL
                 if (errorMessage.equalsIgnoreCase("auth_token_mismatch")) {
                     CommonUtils.forceLogout(context);
                 } else {
-                    DialogUtils.showConfirmDialog("", errorMessage, getString(R.string.str_ok), "", context, new ConfirmListener() {
+                    DialogUtils.showConfirmDialog("", errorMessage, getString(R.string.str_ok), "", context, new DialogButtonClickListener() {
                         @Override
-                        public void onConfirm(boolean isOk) {
+                        public void onButtonClicked(boolean isOk) {
                             finish();
                         }
                     });
@@ -295,7 +295,7 @@ public class ProductDetailActivity extends BaseActivity implements View.OnClickL
         binding.txtProductName.setText(TextUtils.isEmpty(name) ? "" : name);
 
         String discountedPrice = productInfo.getProduct_discount_price();
-        binding.txtProductDiscountPrice.setText(TextUtils.isEmpty(discountedPrice) ? "" : discountedPrice);
+        binding.txtProductDisPrice.setText(TextUtils.isEmpty(discountedPrice) ? "" : discountedPrice);
 
         String price = productInfo.getProductPrice();
         binding.txtProductPrice.setText(TextUtils.isEmpty(price) ? "" : price);
@@ -485,14 +485,12 @@ public class ProductDetailActivity extends BaseActivity implements View.OnClickL
      * The loader views are left alone here; showEmptyState is what hides them.
      */
     private void showProgress() {
-        binding.contentToolbarCart.llNoDataView.setVisibility(View.GONE);
+        binding.errorView.rootLayout.setVisibility(View.GONE);
         binding.llProductDetails.setVisibility(View.VISIBLE);
     }
 
     private void showEmptyState() {
-        binding.contentToolbarCart.llNoDataView.setVisibility(View.VISIBLE);
-        binding.contentToolbarCart.llLoader.setVisibility(View.GONE);
-        binding.contentError.llHorizontalProgressHost.setVisibility(View.GONE);
+        binding.errorView.rootLayout.setVisibility(View.VISIBLE);
         binding.llProductDetails.setVisibility(View.GONE);
     }
 
@@ -630,7 +628,7 @@ public class ProductDetailActivity extends BaseActivity implements View.OnClickL
                 if (response != null && !response.isEmpty()) {
                     inWishlist = true;
                     PrefsUtils.savePreference(context, "WISH_TOTAL", "" + response.size());
-                    updateWishCount(binding.contentError.txtTitleThree);
+                    updateWishCount(binding.toolbar.txtTitleThree);
                     binding.imgLike.setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.icon_red_like));
                     CommonUtils.resetView(context, binding.imgLike);
                 }
@@ -665,7 +663,7 @@ public class ProductDetailActivity extends BaseActivity implements View.OnClickL
                 if (!TextUtils.isEmpty(total)) {
                     PrefsUtils.savePreference(context, "WISH_TOTAL", total);
                 }
-                updateWishCount(binding.contentError.txtTitleThree);
+                updateWishCount(binding.toolbar.txtTitleThree);
                 binding.imgLike.setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.icon_like));
             }
 
@@ -696,7 +694,7 @@ public class ProductDetailActivity extends BaseActivity implements View.OnClickL
                 if (response != null && !response.isEmpty()) {
                     MessageUtils.showToast(context, getString(R.string.product_added_to_cart_successfully));
                     PrefsUtils.savePreference(context, "CART_TOTAL", "" + response.size());
-                    updateCartCount(binding.contentError.txtTitleTwo);
+                    updateCartCount(binding.toolbar.txtTitleTwo);
                 }
             }
 
@@ -713,7 +711,7 @@ public class ProductDetailActivity extends BaseActivity implements View.OnClickL
 
     @Override
     public void refreshCounts() {
-        updateCartCount(binding.contentError.txtTitleTwo);
-        updateWishCount(binding.contentError.txtTitleThree);
+        updateCartCount(binding.toolbar.txtTitleTwo);
+        updateWishCount(binding.toolbar.txtTitleThree);
     }
 }

@@ -49,7 +49,7 @@ public class ProductSearchActivity extends BaseActivity implements View.OnClickL
      */
     private ProductSearchClickListener resultClickListener = new ProductSearchClickListener() {
         @Override
-        public void onSearchResultClick(ProductSearchInfo searchInfo) {
+        public void onProductSearchClick(ProductSearchInfo searchInfo) {
 
             //Save product search history
             runOnUiThread(() -> saveSearchHistory(searchInfo.getProductId(),

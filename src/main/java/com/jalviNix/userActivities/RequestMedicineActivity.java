@@ -19,7 +19,7 @@ import com.jalviNix.generalHelper.CommonUtils;
 import com.jalviNix.generalHelper.DialogUtils;
 import com.jalviNix.generalHelper.PrefsUtils;
 import com.jalviNix.generalHelper.ValidationUtils;
-import com.jalviNix.listeners.ConfirmListener;
+import com.jalviNix.listeners.DialogButtonClickListener;
 
 import okhttp3.ResponseBody;
 
@@ -33,9 +33,9 @@ public class RequestMedicineActivity extends BaseActivity {
     private QuestionFormBaseBinding binding;
     private FirebaseAnalytics analytics;
 
-    private ConfirmListener dialogCallback = new ConfirmListener() {
+    private DialogButtonClickListener dialogCallback = new DialogButtonClickListener() {
         @Override
-        public void onConfirm(boolean isConfirm) {
+        public void onButtonClicked(boolean isConfirm) {
             if (isConfirm) {
                 Intent i = new Intent(context, Dashboard.class);
                 // With these flags the Dashboard replaces the whole task, so Back cannot return to

@@ -26,7 +26,6 @@ import com.jalviNix.generalHelper.MessageUtils;
 import com.jalviNix.generalHelper.PermissionUtils;
 import com.jalviNix.generalHelper.PrefsUtils;
 import com.jalviNix.generalHelper.RecyclerViewLayouts;
-import com.jalviNix.generalHelper.UriUtils;
 import com.jalviNix.models.PrescriptionInfo;
 import com.jalviNix.listeners.PrescriptionListener;
 
@@ -115,13 +114,13 @@ public class UploadPrescriptionActivity extends BaseActivity implements View.OnC
         }
 
         @Override
-        public void onDeleteClick(PrescriptionInfo prescriptionModel) {
+        public void onUploadClick(PrescriptionInfo prescriptionModel) {
             deletePrescription(prescriptionModel.getPrescriptionId());
         }
 
         // Left empty: this screen gets its list from its own server calls.
         @Override
-        public void onPrescriptionsLoaded(List<PrescriptionInfo> prescriptionModels) {
+        public void onPrescriptionsFetched(List<PrescriptionInfo> prescriptionModels) {
         }
     };
 
@@ -260,7 +259,7 @@ public class UploadPrescriptionActivity extends BaseActivity implements View.OnC
                 if (resultCode == RESULT_OK) {
                     // The gallery returns a Uri, which is turned into a file path before the size
                     // check.
-                    filePath = UriUtils.getPathFromUri(context, data.getData());
+                    filePath = FilePickerUtils.getPathFromUri(context, data.getData());
                     if (FilePickerUtils.isFileSizeValid(filePath)) {
                         uploadPrescriptionFile();
                     } else {

@@ -45,9 +45,9 @@ public class UploadPrescriptionHistoryActivity extends BaseActivity2 {
         // The layout is set here rather than in onCreate, so binding is null until initViews runs.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_recycler_view_cart);
         setupToolbar(binding.toolbarCartBinding.toolbar, getString(R.string.prescription_history));
-        binding.toolbarCartBinding.searchIcon.setVisibility(View.GONE);
-        binding.toolbarCartBinding.cartIcon.setVisibility(View.GONE);
-        binding.toolbarCartBinding.cartCount.setVisibility(View.GONE);
+        binding.toolbarCartBinding.imgLogo.setVisibility(View.GONE);
+        binding.toolbarCartBinding.rlHeaderLeft.setVisibility(View.GONE);
+        binding.toolbarCartBinding.txtTitleTwo.setVisibility(View.GONE);
         RecyclerViewLayouts.setGridLayout(context, binding.recyclerView, 2);
         // Loads only when the network check passes. onInternetReconnected repeats the same check.
         if (isNetworkAvailableOrShowError(binding.recyclerView, binding.errorBinding.rootLayout, binding.errorBinding.actionButton, binding.errorBinding.titleText))
@@ -109,7 +109,7 @@ public class UploadPrescriptionHistoryActivity extends BaseActivity2 {
     private PrescriptionHistoryListener itemListener = new PrescriptionHistoryListener() {
         // The extra key must match the one UploadPrescriptionActivity reads for request 1003.
         @Override
-        public void onPrescriptionSelected(PrescriptionInfo prescriptionModel) {
+        public void onPrescriptionClick(PrescriptionInfo prescriptionModel) {
             Intent intent = new Intent();
             intent.putExtra(getString(R.string.bundle_key_pass_prescription_id),
                     prescriptionModel.getPrescriptionId());

@@ -35,7 +35,7 @@ public class WalletActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         context = WalletActivity.this;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_wallet);
-        setupToolbar(binding.contentToolbar.toolbar, getString(R.string.my_wallet));
+        setupToolbar(binding.toolbar.toolbar, getString(R.string.my_wallet));
         if (CommonUtils.isNetworkAvailable(context)) {
             fetchWalletBalance();
         } else {

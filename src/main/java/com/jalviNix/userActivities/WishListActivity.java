@@ -41,7 +41,7 @@ public class WishListActivity extends BaseActivity2 {
      */
     private CartActionListener wishListListener = new CartActionListener() {
         @Override
-        public void onProductClick(CartProductInfo product) {
+        public void onItemClick(CartProductInfo product) {
             // The product id and name travel under the same resource keys that the broadcast in
             // broadcastProductRemoved uses for the id.
             WishListActivity.this.startActivity(new Intent(context, ProductDetailActivity.class)
@@ -50,7 +50,7 @@ public class WishListActivity extends BaseActivity2 {
         }
 
         @Override
-        public void onAddToCartClick(CartProductInfo product) {
+        public void onMoveToCartClick(CartProductInfo product) {
             // When isNetworkAvailable returns false, no add-to-cart request is made.
             if (CommonUtils.isNetworkAvailable(context))
                 addProductToCart(product.getProductId());

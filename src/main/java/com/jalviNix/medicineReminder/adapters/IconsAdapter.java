@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 
 import com.jalviNix.R;
-import com.jalviNix.data.db.DatabaseHelper;
+import com.jalviNix.core.db.AppDatabase;
 import com.jalviNix.data.model.Icon;
 import com.jalviNix.data.picker.IconPicker;
 
@@ -46,7 +46,7 @@ public class IconsAdapter extends RecyclerView.Adapter<IconsAdapter.ViewHolder> 
             public void onClick(View v) {
                 // Position is read at click time, not from the bind, so the tapped item is used
                 // even if items moved since binding.
-                DatabaseHelper database = DatabaseHelper.getInstance(holder.itemView.getContext());
+                AppDatabase database = AppDatabase.getInstance(holder.itemView.getContext());
                 // Count how often this icon has been picked
                 icons.get(holder.getAdapterPosition()).setUseCount(icons.get(holder.getAdapterPosition()).getUseCount()+1);
                 // The incremented count is written before the database is closed.

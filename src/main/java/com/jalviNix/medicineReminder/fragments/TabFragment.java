@@ -22,8 +22,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 
 import com.jalviNix.R;
-import com.jalviNix.data.db.DatabaseHelper;
-import com.jalviNix.data.model.Reminder;
+import com.jalviNix.core.db.AppDatabase;
+import com.jalviNix.core.model.Reminder;
 import com.jalviNix.medicineReminder.activities.CreateEditActivity;
 import com.jalviNix.medicineReminder.adapters.ReminderAdapter;
 
@@ -74,8 +74,8 @@ public class TabFragment extends Fragment {
     }
 
     public List<Reminder> loadReminders() {
-        DatabaseHelper database = DatabaseHelper.getInstance(getActivity().getApplicationContext());
-        List<Reminder> shownReminders = database.getRemindersByType(reminderType);
+        AppDatabase database = AppDatabase.getInstance(getActivity().getApplicationContext());
+        List<Reminder> shownReminders = database.getRemindersByStatus(reminderType);
         database.close();
         return shownReminders;
     }

@@ -1,0 +1,8 @@
+package com.jalviNix.callbacks;
+
+/**
+ * The action of a snackbar's button.
+ */
+public interface ActionCallback {
+    void onAction();
+}

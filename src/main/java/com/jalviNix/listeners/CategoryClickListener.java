@@ -1,0 +1,7 @@
+package com.jalviNix.listeners;
+
+import com.jalviNix.models.dashbaord.DashboardCategoryList;
+
+public interface CategoryClickListener {
+    void onCategoryClick(DashboardCategoryList category);
+}

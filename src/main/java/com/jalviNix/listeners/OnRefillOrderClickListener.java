@@ -1,0 +1,7 @@
+package com.jalviNix.listeners;
+
+import com.jalviNix.models.refillMedicine.RefillOrdersList;
+
+public interface OnRefillOrderClickListener {
+    void onRefillOrderClick(RefillOrdersList data);
+}

@@ -1,0 +1,5 @@
+package com.jalviNix.listeners;
+
+public interface OrderClickListener {
+    void onOrderClick(String orderId);
+}

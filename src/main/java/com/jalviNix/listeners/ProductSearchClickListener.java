@@ -1,0 +1,7 @@
+package com.jalviNix.listeners;
+
+import com.jalviNix.models.ProductSearchInfo;
+
+public interface ProductSearchClickListener {
+    void onProductSearchClick(ProductSearchInfo searchInfo);
+}

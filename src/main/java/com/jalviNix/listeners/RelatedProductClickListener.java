@@ -1,0 +1,7 @@
+package com.jalviNix.listeners;
+
+import com.jalviNix.models.RelatedProductInfo;
+
+public interface RelatedProductClickListener {
+    void onRelatedProductClick(RelatedProductInfo selected);
+}

@@ -1,0 +1,85 @@
+package com.jalviNix.userActivities;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalviNix.AppTestSupport;
+import com.jalviNix.R;
+import com.jalviNix.api.ApiService;
+import com.jalviNix.api.ApiServiceFactory;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.PharmacyBackend;
+
+@RunWith(RobolectricTestRunner.class)
+public class NotificationListActivityTest {
+
+    private PharmacyBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = AppTestSupport.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void listsOpensAnOrderNotificationAndClearsAll() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        JSONObject user = AppTestSupport.logIn(context);
+        // An order placed, then shipped by the pharmacy: two notifications, the newest first.
+        ApiService api = ApiServiceFactory.getInstance().createService(context);
+        api.addToCart(user.getString("user_id"), "1", "1").execute();
+        String orderId = new JSONObject(api.placeOrder(user.getString("user_id"), user.getString("address_id"), "", "", "", "",
+                "cash_on_delivery", "product", "").execute().body().string()).getJSONObject("result").getString("order_id");
+        backend.setOrderStatus(orderId, "shipped");
+
+        NotificationListActivity activity = Robolectric.buildActivity(NotificationListActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rvRecyclerList);
+        AppTestSupport.waitFor(() -> list.getAdapter() != null);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("Order shipped", ((TextView) row(list, 0).findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals("Order placed", ((TextView) row(list, 1).findViewById(R.id.tvTitle)).getText().toString());
+
+        row(list, 1).performClick();
+        AppTestSupport.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(OrderDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(orderId, next.getStringExtra(context.getString(R.string.bundle_key_pass_order_id)));
+
+        activity.findViewById(R.id.txtAdd).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TextView title = activity.findViewById(R.id.txtError);
+        AppTestSupport.waitFor(() -> title.getText().length() > 0);
+        assertEquals("No notifications", title.getText().toString());
+        assertEquals(0, list.getAdapter().getItemCount());
+    }
+}
