@@ -941,7 +941,7 @@ public class Dashboard extends BaseActivity implements View.OnClickListener {
             // serves as the install check before the link is opened.
             case R.id.fbWhatsup: {
                 AnalyticsLogger.logWhatsAppIconClicked(context);
-                String url = "https://wa.me/mobile number=" + PrefsUtils.getPreference(context, "CLIENT_WHATSAPP");
+                String url = "https://wa.me/" + PrefsUtils.getPreference(context, "CLIENT_WHATSAPP");
                 try {
                     PackageManager pm = context.getPackageManager();
                     pm.getPackageInfo("com.whatsapp", PackageManager.GET_ACTIVITIES);

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
+import com.facebook.internal.FacebookInitProvider;
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.jalviNix.api.ApiServiceFactory;
 import com.jalviNix.generalHelper.PrefsUtils;
@@ -24,14 +25,19 @@ public final class AppTestSupport {
     }
 
     /**
-     * Starts the backend stand-in and points the app's base URL at it. Retrofit hands callbacks to
-     * the main thread only where it sees Android's VM, as on a device; the host JVM is named so.
-     * Also creates the manifest's Firebase init provider, as Android does at the app's start and
-     * Robolectric does not.
+     * What Android does at the app's start and Robolectric does not: creates the manifest's
+     * Firebase and Facebook init providers. Retrofit hands callbacks to the main thread only where
+     * it sees Android's VM, as on a device; the host JVM is named so.
      */
-    public static PharmacyBackend startBackend() throws Exception {
+    public static void startApp() {
         System.setProperty("java.vm.name", "Dalvik");
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.jalviNix.firebaseinitprovider");
+        Robolectric.setupContentProvider(FacebookInitProvider.class, "com.jalviNix.FacebookInitProvider");
+    }
+
+    /** Starts the app (see startApp) and the backend stand-in, and points the app's base URL at it. */
+    public static PharmacyBackend startBackend() throws Exception {
+        startApp();
         PharmacyBackend backend = PharmacyBackend.start(0);
         System.setProperty("api.base.url", backend.baseUrl());
         return backend;

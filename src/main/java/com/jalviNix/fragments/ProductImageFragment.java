@@ -42,7 +42,7 @@ public class ProductImageFragment extends Fragment {
             public void onClick(View view) {
                 startActivity(new Intent(getContext(), ViewImageActivity.class)
                         .putExtra("img_prescription_url", image.getImagePath())
-                        .putExtra(a(R.string.bundle_key_pass_product_name), image.getProductName()));
+                        .putExtra(getString(R.string.bundle_key_pass_product_name), image.getProductName()));
             }
         });
 

@@ -39,7 +39,7 @@ public class ProductImagePreviewFragment extends Fragment {
         // ViewImageActivity reads.
         view1.productImage.setOnClickListener(view11 -> startActivity(new Intent(getContext(), ViewImageActivity.class)
                 .putExtra("img_prescription_url", image.getImagePath())
-                .putExtra(a(R.string.bundle_key_pass_product_name), image.getProductName())));
+                .putExtra(getString(R.string.bundle_key_pass_product_name), image.getProductName())));
 
         return view;
     }

@@ -122,8 +122,8 @@ public class CategoryProductsActivityWithFilter extends BaseActivity2 implements
         // Null when the extra is missing; it is then passed as is to both requests.
         categoryId = getIntent().getStringExtra(getString(R.string.bundle_key_pass_category_id));
 
-        RecyclerViewLayouts.setLinearLayoutManager(context, binding.productCategoryList.rvBrands);
-        RecyclerViewLayouts.setGridLayoutManager(context, binding.productCategoryList.rvDeals, 2);
+        RecyclerViewLayouts.setVerticalLayout(context, binding.productCategoryList.rvBrands);
+        RecyclerViewLayouts.setGridLayout(context, binding.productCategoryList.rvDeals, 2);
 
         // Kept in a field because the scroll listener reads item counts and positions from it.
         layoutManager = new GridLayoutManager(context, 2);
@@ -246,10 +246,10 @@ public class CategoryProductsActivityWithFilter extends BaseActivity2 implements
         // With no filter applied, every filter argument is an empty string. The fifth argument is
         // always empty.
         ApiServiceFactory.getInstance().createService(context).getAllCategoriesData(categoryId,
-                filterApplied ? SelectionFormatter.formatDeals(deals) : "",
+                filterApplied ? SelectionFormatter.joinSelectedDealIds(deals) : "",
                 filterApplied ? String.valueOf(minPrice) : "",
                 filterApplied ? String.valueOf(maxPrice) : "",
-                "", filterApplied ? SelectionFormatter.formatBrands(brandList) : "", pageNumber).enqueue(new ApiCallback<AllCategoriesDataInfo>(context) {
+                "", filterApplied ? SelectionFormatter.joinSelectedBrandNames(brandList) : "", pageNumber).enqueue(new ApiCallback<AllCategoriesDataInfo>(context) {
             @Override
             public void onSuccess(AllCategoriesDataInfo categoryProductsResponse) {
                 if (showProgress) {

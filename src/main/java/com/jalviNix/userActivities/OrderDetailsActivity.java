@@ -449,8 +449,9 @@ public class OrderDetailsActivity extends BaseActivity {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        // Only results for request code 1008 are handled here. Any other code is ignored.
-        if (requestCode == 1008) {
+        // Only results for request code 1007, PermissionUtils' code, are handled here. Any other
+        // code is ignored.
+        if (requestCode == 1007) {
             if (PermissionUtils.allGranted(grantResults)) {
                 if (CommonUtils.isNetworkAvailable(context)) {
                     downloadInvoice();

@@ -557,8 +557,8 @@ public class ProductDetailActivity extends BaseActivity implements View.OnClickL
         if (productInfo != null) {
             Intent intent = new Intent(context, AddRefillMedicineActivity.class);
             intent.putExtra(getString(R.string.bundle_key_pass_refill_medicine_detail_pojo), toRefillDetails(productInfo));
-            intent.putExtra(getString(R.string.bundle_key_pass_is_for_refill), getIntent().getStringExtra(getString(R.string.tag_is_for_refill)));
-            intent.putExtra(getString(R.string.bundle_key_pass_is_for_otc), getIntent().getStringExtra(getString(R.string.tag_is_for_otc)));
+            intent.putExtra(getString(R.string.bundle_key_pass_is_for_refill), getIntent().getStringExtra(getString(R.string.bundle_key_pass_is_for_refill)));
+            intent.putExtra(getString(R.string.bundle_key_pass_is_for_otc), getIntent().getStringExtra(getString(R.string.bundle_key_pass_is_for_otc)));
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             startActivity(intent);

@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import com.jalviNix.Dashboard;
+import com.jalviNix.LocaleContextWrapper;
 import com.jalviNix.R;
 import com.jalviNix.generalHelper.PrefsUtils;
 
@@ -19,6 +20,12 @@ import com.jalviNix.generalHelper.PrefsUtils;
 public class SplashActivity extends AppCompatActivity {
 
     private Context context;
+
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        super.attachBaseContext(LocaleContextWrapper.wrapWithLocale(newBase));
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

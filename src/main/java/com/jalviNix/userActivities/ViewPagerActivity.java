@@ -34,7 +34,7 @@ public class ViewPagerActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_view_pager);
         context = ViewPagerActivity.this;
-        List<ProductImageInfo> productImageModels = getIntent().getExtras().getParcelable("product_images");
+        List<ProductImageInfo> productImageModels = (List<ProductImageInfo>) getIntent().getExtras().getSerializable("product_images");
         // A missing or empty list leaves the screen with no pages.
         if (productImageModels != null && !productImageModels.isEmpty()) {
             // A single image needs no dots.

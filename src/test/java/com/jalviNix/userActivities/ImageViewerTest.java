@@ -1,0 +1,72 @@
+package com.jalviNix.userActivities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.github.chrisbanes.photoview.PhotoView;
+import com.jalviNix.AppTestSupport;
+import com.jalviNix.R;
+import com.jalviNix.api.ApiServiceFactory;
+import com.jalviNix.models.ProductImageInfo;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+
+import backend.PharmacyBackend;
+
+@RunWith(RobolectricTestRunner.class)
+public class ImageViewerTest {
+
+    private PharmacyBackend backend;
+    private Context context;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = AppTestSupport.startBackend();
+        context = RuntimeEnvironment.getApplication();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void galleryPagesThroughTheImagesAndOpensTheZoomableViewer() throws Exception {
+        ArrayList<ProductImageInfo> images = new ArrayList<>(ApiServiceFactory.getInstance().createService(context)
+                .getProductDetails("1", "").execute().body().get(0).getProductImageInfos());
+        ViewPagerActivity gallery = Robolectric.buildActivity(ViewPagerActivity.class,
+                new Intent(context, ViewPagerActivity.class).putExtra("product_images", images)).setup().get();
+        ViewPager pager = gallery.findViewById(R.id.vpProductImage);
+        assertEquals(2, pager.getAdapter().getCount());
+        assertEquals(2, ((LinearLayout) gallery.findViewById(R.id.llProductImageDots)).getChildCount());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        pager.findViewById(R.id.iv_product).performClick();
+        Intent open = shadowOf(gallery).getNextStartedActivity();
+        assertEquals(ViewImageActivity.class.getName(), open.getComponent().getClassName());
+
+        ViewImageActivity viewer = Robolectric.buildActivity(ViewImageActivity.class, open).setup().get();
+        assertEquals("Paracetamol 500mg", viewer.getSupportActionBar().getTitle().toString());
+        ImageView photo = viewer.findViewById(R.id.imageView);
+        assertTrue(photo instanceof PhotoView);
+        AppTestSupport.waitFor(() -> photo.getDrawable() instanceof BitmapDrawable);
+    }
+}
