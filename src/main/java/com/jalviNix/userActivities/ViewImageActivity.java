@@ -1,5 +1,6 @@
 package com.jalviNix.userActivities;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
@@ -9,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.bumptech.glide.Glide;
 import com.github.chrisbanes.photoview.PhotoViewAttacher;
+import com.jalviNix.LocaleContextWrapper;
 import com.jalviNix.R;
 import com.jalviNix.databinding.PhotoToolbarBaseBinding;
 
@@ -19,6 +21,11 @@ import com.jalviNix.databinding.PhotoToolbarBaseBinding;
 public class ViewImageActivity extends AppCompatActivity {
 
     private PhotoToolbarBaseBinding binding;
+
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        super.attachBaseContext(LocaleContextWrapper.wrapWithLocale(newBase));
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

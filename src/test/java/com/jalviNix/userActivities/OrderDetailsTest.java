@@ -1,7 +1,6 @@
 package com.jalviNix.userActivities;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -122,7 +121,7 @@ public class OrderDetailsTest {
         OrderDetailsActivity activity = open(order);
         assertEquals(2, ((RecyclerView) activity.findViewById(R.id.rvOrderCartList)).getAdapter().getItemCount());
         assertEquals(context.getString(R.string.cancel_order), text(activity.getWindow().getDecorView(), R.id.tv_cancel_and_re_order));
-        String placed = text(activity.getWindow().getDecorView(), R.id.txtStatus);
+        assertEquals(context.getString(R.string.order_placed), text(activity.getWindow().getDecorView(), R.id.txtStatus));
 
         activity.findViewById(R.id.tv_cancel_and_re_order).performClick();
         confirm(latestDialog());
@@ -136,7 +135,6 @@ public class OrderDetailsTest {
         AppTestSupport.waitFor(activity::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals("cancelled", status(order.getString("order_id")));
-        assertTrue(placed.length() > 0);
     }
 
     @Test
@@ -144,6 +142,7 @@ public class OrderDetailsTest {
         JSONObject order = placeOrder(false);
         backend.setOrderStatus(order.getString("order_id"), "delivered");
         OrderDetailsActivity activity = open(order);
+        assertEquals(context.getString(R.string.delivered), text(activity.getWindow().getDecorView(), R.id.txtStatus));
 
         // The first tap asks for the storage permissions; granting them starts the download.
         activity.findViewById(R.id.cvGenerateInvoice).performClick();

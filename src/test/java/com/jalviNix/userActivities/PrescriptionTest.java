@@ -1,6 +1,7 @@
 package com.jalviNix.userActivities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -25,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalviNix.AppTestSupport;
 import com.jalviNix.R;
+import com.jalviNix.generalHelper.PrefsUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -172,7 +174,7 @@ public class PrescriptionTest {
 
     @Test
     public void showsTheInfoScreens() {
-        com.jalviNix.generalHelper.PrefsUtils.savePreference(context, "CLIENT_NUMBER", "1800123456");
+        PrefsUtils.savePreference(context, "CLIENT_NUMBER", "1800123456");
         PrescriptionNotRequiredActivity info = Robolectric.buildActivity(PrescriptionNotRequiredActivity.class).setup().get();
         assertEquals(context.getString(R.string.call_us_prefix) + " 1800123456",
                 ((TextView) info.findViewById(R.id.txtcall)).getText().toString());
@@ -181,6 +183,6 @@ public class PrescriptionTest {
                 new Intent(context, ViewPrescriptionActivity.class).putExtra("img_prescription_url",
                         backend.baseUrl().replace("/api/", "/images/banner_prescription.png"))).setup().get();
         assertEquals(context.getString(R.string.prescription), viewer.getSupportActionBar().getTitle().toString());
-        AppTestSupport.waitFor(() -> ((ImageView) viewer.findViewById(R.id.imgPrescription)).getDrawable() != null);
+        assertNotNull(((ImageView) viewer.findViewById(R.id.imgPrescription)).getDrawable());
     }
 }

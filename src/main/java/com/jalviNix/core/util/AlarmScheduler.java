@@ -34,7 +34,8 @@ public class AlarmScheduler {
         alarmIntent.putExtra("NOTIFICATION_ID", notificationId);
         PendingIntent pendingIntent = PendingIntent.getBroadcast(context, notificationId, alarmIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-        AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        AlarmManager alarmManager =
+                (AlarmManager) context.getApplicationContext().getSystemService(Context.ALARM_SERVICE);
         long time = calendar.getTimeInMillis();
         // Exact alarms need the user's grant from Android 12 on; without it the alarm may come a
         // little late.

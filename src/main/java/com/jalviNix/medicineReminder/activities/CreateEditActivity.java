@@ -1,5 +1,6 @@
 package com.jalviNix.medicineReminder.activities;
 
+import android.content.Context;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
@@ -27,6 +28,7 @@ import androidx.core.content.ContextCompat;
 import butterknife.ButterKnife;
 
 import com.google.android.material.snackbar.Snackbar;
+import com.jalviNix.LocaleContextWrapper;
 import com.jalviNix.R;
 import com.jalviNix.core.db.AppDatabase;
 import com.jalviNix.core.model.Reminder;
@@ -70,6 +72,11 @@ public class CreateEditActivity extends AppCompatActivity implements IconPicker.
     private int repeatType;
     private String icon;
     private int colour;
+
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        super.attachBaseContext(LocaleContextWrapper.wrapWithLocale(newBase));
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

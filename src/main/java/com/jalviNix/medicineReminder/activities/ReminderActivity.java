@@ -1,5 +1,6 @@
 package com.jalviNix.medicineReminder.activities;
 
+import android.content.Context;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
@@ -13,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.ButterKnife;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.jalviNix.LocaleContextWrapper;
 import com.jalviNix.R;
 import com.jalviNix.medicineReminder.adapters.ReminderAdapter;
 import com.jalviNix.medicineReminder.adapters.TabPagerAdapter;
@@ -43,6 +45,11 @@ public class ReminderActivity extends AppCompatActivity implements ReminderAdapt
     public void hideFab() {
         floatingActionButton.setVisibility(View.GONE);
         pendingFabHide = true;
+    }
+
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        super.attachBaseContext(LocaleContextWrapper.wrapWithLocale(newBase));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.jalviNix.medicineReminder.activities;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -8,6 +9,7 @@ import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.jalviNix.LocaleContextWrapper;
 import com.jalviNix.R;
 import com.jalviNix.core.util.AlarmScheduler;
 import com.jalviNix.core.util.NotificationHelper;
@@ -20,6 +22,11 @@ import java.util.Calendar;
  * notification and sets a SnoozeReceiver alarm that shows it again.
  */
 public class SnoozeDialogActivity extends AppCompatActivity {
+
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        super.attachBaseContext(LocaleContextWrapper.wrapWithLocale(newBase));
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -1,5 +1,6 @@
 package com.jalviNix.medicineReminder.activities;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
@@ -16,6 +17,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import butterknife.ButterKnife;
 
+import com.jalviNix.LocaleContextWrapper;
 import com.jalviNix.R;
 import com.jalviNix.core.db.AppDatabase;
 import com.jalviNix.core.model.Reminder;
@@ -46,6 +48,11 @@ public class ViewActivity extends AppCompatActivity {
     CoordinatorLayout coordinatorLayout;
 
     private int reminderId;
+
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        super.attachBaseContext(LocaleContextWrapper.wrapWithLocale(newBase));
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
