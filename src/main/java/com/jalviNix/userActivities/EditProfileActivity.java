@@ -4,8 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.view.Menu;
-import android.view.MenuItem;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -54,21 +52,6 @@ public class EditProfileActivity extends BaseActivity {
                 updateProfile();
             }
         });
-    }
-
-    @Override
-    public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(R.menu.menu_edit_profile, menu);
-        return true;
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == R.id.action_change_password) {
-            startActivity(new Intent(context, ResetPasswordActivity.class));
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
     }
 
     private boolean validateForm() {

@@ -139,13 +139,9 @@ public class AccountFormsTest {
     }
 
     @Test
-    public void changesThePasswordFromTheProfileAndLogsOut() throws Exception {
+    public void changesThePasswordAndLogsOut() throws Exception {
         AppTestSupport.logIn(context);
-        EditProfileActivity profile = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
-        shadowOf(profile).clickMenuItem(R.id.action_change_password);
-        Intent next = shadowOf(profile).getNextStartedActivity();
-        assertEquals(ResetPasswordActivity.class.getName(), next.getComponent().getClassName());
-        ResetPasswordActivity reset = Robolectric.buildActivity(ResetPasswordActivity.class, next).setup().get();
+        ResetPasswordActivity reset = Robolectric.buildActivity(ResetPasswordActivity.class).setup().get();
 
         type(reset, R.id.etCurrent, "demo1234");
         type(reset, R.id.etNew, "fresh123");
