@@ -83,7 +83,7 @@ public final class PharmacyBackend {
         return store.otpFor(mobile);
     }
 
-    /** What the pharmacy does by hand: moves an order on (shipped, delivered, rejected, ...). */
+    /** What the pharmacy does by hand: moves an order on (shipped, delivered, ...). */
     public void setOrderStatus(String orderId, String status) {
         store.setOrderStatus(orderId, status);
     }

@@ -16,7 +16,6 @@ import com.google.gson.JsonParser;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
-import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.text.ParseException;
@@ -49,8 +48,6 @@ final class Store {
     static final String SHIPPED = "shipped";
     static final String DELIVERED = "delivered";
     static final String CANCELLED = "cancelled";
-    static final String REJECTED = "rejected";
-    static final String[] LIST_TYPES = {"popular", "seasonal", "top_selling"};
 
     /** One request: form fields, uploaded files and the auth_token header. */
     static final class Req {
@@ -84,7 +81,7 @@ final class Store {
 
     static final class User {
         String id, firstName = "", lastName = "", email = "", mobile = "", countryCode = "", password;
-        String token, otp, googleId, facebookId, deviceToken = "", deviceType = "";
+        String token, otp, googleId, facebookId;
         double wallet;
         final Map<String, Line> cart = new LinkedHashMap<>();          // by product id
         final Map<String, Integer> kit = new LinkedHashMap<>();        // wishlist: product id -> qty
@@ -105,13 +102,13 @@ final class Store {
     }
 
     static final class Prescription {
-        String id, userId, path, contentType, status;
+        String id, userId, path, contentType;
         byte[] bytes;
     }
 
     static final class Order {
         String id, no, userId, type, status, remarks = "", comment = "", deliveryDate = "";
-        String paymentType = "", paymentId = "", promoCode = "", invoiceKey;
+        String paymentType = "", paymentId = "";
         JsonObject address;
         Date date;
         final List<Line> lines = new ArrayList<>();
@@ -127,14 +124,13 @@ final class Store {
     }
 
     static final class Notice {
-        String id, userId, title, description, type, orderId = "", orderNo = "", orderType = "", orderStatus = "";
+        String id, userId, title, description, type, orderId = "";
         Date date;
         boolean shown;
     }
 
     static final class Price {
         double mrp, sale, promo, shipping, wallet, payable, balance, usable;
-        String code = "";
     }
 
     private final JsonObject seed;
@@ -254,11 +250,11 @@ final class Store {
             case "order/existing_prescription": return attachExistingPrescription(q);
             case "order/get_prescription_history": return prescriptionHistory(q);
             // checkout
-            case "Shippingcharges/get_shipping_charges": return orderPrice(q, "", false, true);
-            case "wallet/apply_wallet": return orderPrice(q, q.get("promocode"), true, false);
-            case "wallet/remove_wallet": return orderPrice(q, q.get("promocode"), false, false);
+            case "Shippingcharges/get_shipping_charges": return orderPrice(q, "", false);
+            case "wallet/apply_wallet": return orderPrice(q, q.get("promocode"), true);
+            case "wallet/remove_wallet": return orderPrice(q, q.get("promocode"), false);
             case "Promocode/apply_promo_code": return applyPromoCode(q);
-            case "Promocode/remove_promo_code": return orderPrice(q, "", walletWanted(q), false);
+            case "Promocode/remove_promo_code": return orderPrice(q, "", walletWanted(q));
             case "order/order_place_app": return placeOrder(q);
             case "quotation/submit_quotation": return submitQuotation(q);
             case "paytm_payment/generate_checksum": return paytmChecksum(q);
@@ -398,14 +394,8 @@ final class Store {
         return null;
     }
 
-    private void issueToken(User u, Req q) {
+    private void issueToken(User u) {
         u.token = UUID.randomUUID().toString().replace("-", "");
-        if (!q.get("device_token").isEmpty()) {
-            u.deviceToken = q.get("device_token");
-        }
-        if (!q.get("device_type").isEmpty()) {
-            u.deviceType = q.get("device_type");
-        }
     }
 
     private void welcome(User u) {
@@ -434,7 +424,6 @@ final class Store {
         o.addProperty("dob", "");
         o.addProperty("gender", "");
         o.addProperty("professional", "");
-        o.addProperty("passportno", "");
         o.addProperty("call_us", s(seed.getAsJsonObject("client"), "mobile"));
         return o;
     }
@@ -460,7 +449,7 @@ final class Store {
         u.countryCode = q.get("country_code").replaceAll("[^0-9]", "");
         u.password = q.get("password");
         welcome(u);
-        issueToken(u, q);
+        issueToken(u);
         JsonArray result = new JsonArray();
         result.add(loginInfo(u));
         return ok("Registered successfully", result);
@@ -481,7 +470,7 @@ final class Store {
         if (!q.get("country_code").isEmpty()) {
             u.countryCode = q.get("country_code").replaceAll("[^0-9]", "");
         }
-        issueToken(u, q);
+        issueToken(u);
         JsonObject result = loginInfo(u);
         result.addProperty("otp", u.otp);
         return ok("OTP sent to +" + u.countryCode + " " + u.mobile, result);
@@ -529,7 +518,7 @@ final class Store {
         if (u.email.isEmpty()) {
             u.email = email;
         }
-        issueToken(u, q);
+        issueToken(u);
         return ok("Logged in with " + provider, loginInfo(u));
     }
 
@@ -556,16 +545,12 @@ final class Store {
     private JsonObject logout(Req q) {
         User u = user(q);
         u.token = null;
-        u.deviceToken = "";
         return ok("Logged out", new JsonArray());
     }
 
     private JsonObject legalUrls() {
         JsonObject o = new JsonObject();
         o.addProperty("terms_and_conditions_url", url("pages/terms_condition"));
-        o.addProperty("privacy_policy_url", url("pages/privacy_policy"));
-        o.addProperty("refund_policy_url", url("pages/refund_policy"));
-        o.addProperty("return_policy_url", url("pages/return_policy"));
         return ok("Legal pages", o);
     }
 
@@ -802,7 +787,7 @@ final class Store {
         if (primary != null) {
             a.add(addressJson(primary));
         }
-        return ok(primary == null ? "No default address" : "Default address", a);
+        return ok("Default address", a);
     }
 
     private JsonObject deactivateAddress(Req q) {
@@ -923,10 +908,8 @@ final class Store {
         o.addProperty("pregnancy_interaction", s(p, "pregnancy_interaction"));
         o.addProperty("add_wish", u != null && u.kit.containsKey(pid) ? "yes" : "no");
         JsonArray photos = new JsonArray();
-        int n = 1;
         for (JsonElement e : p.getAsJsonArray("photos")) {
             JsonObject ph = new JsonObject();
-            ph.addProperty("product_images_id", pid + "-" + n++);
             ph.addProperty("image_path", url(e.getAsString()));
             ph.addProperty("product_name", s(p, "product_name"));
             photos.add(ph);
@@ -1061,15 +1044,7 @@ final class Store {
     }
 
     private JsonObject productsByType(Req q) {
-        String type = q.get("products_list_type");
-        boolean known = false;
-        for (String t : LIST_TYPES) {
-            known |= t.equals(type);
-        }
-        if (!known) {
-            throw error("Unknown product list: " + type);
-        }
-        return ok("Products", productArray(listed(type), null));
+        return ok("Products", productArray(listed(q.get("products_list_type")), null));
     }
 
     private List<JsonObject> matching(String keyword) {
@@ -1098,7 +1073,7 @@ final class Store {
             o.addProperty("count_of_substitute_product", String.valueOf(p.getAsJsonArray("substitutes").size()));
             a.add(o);
         }
-        return ok(a.size() == 0 ? "No products found" : "Products", a);
+        return ok("Products", a);
     }
 
     private JsonObject searchProducts(Req q) {
@@ -1123,8 +1098,6 @@ final class Store {
         o.addProperty("product_stock", String.valueOf(stock.get(productId)));
         o.addProperty("prescription_required", s(p, "prescription_required"));
         o.addProperty("total", money(salePrice(p) * qty));
-        o.addProperty("mrp_total", money(price(p) * qty));
-        o.addProperty("Price_discount_total", money((price(p) - salePrice(p)) * qty));
         return o;
     }
 
@@ -1252,7 +1225,7 @@ final class Store {
 
     private JsonObject cartList(Req q) {
         User u = user(q);
-        return ok(u.cart.isEmpty() ? "Your cart is empty" : "Cart", cartResult(u));
+        return ok("Cart", cartResult(u));
     }
 
     private JsonObject updateCart(Req q) {
@@ -1301,7 +1274,6 @@ final class Store {
         p.path = p.id + "/" + (name.isEmpty() ? "prescription" : name);
         p.contentType = f.contentType.contains("*") ? guessType(name) : f.contentType;
         p.bytes = f.bytes;
-        p.status = "uploaded";
         prescriptions.put(p.id, p);
         return p;
     }
@@ -1337,7 +1309,6 @@ final class Store {
             JsonObject o = new JsonObject();
             o.addProperty("prescription_id", p.id);
             o.addProperty("prescription_image", url("uploads/" + p.path));
-            o.addProperty("prescription_status", p.status);
             a.add(o);
         }
         return a;
@@ -1417,7 +1388,6 @@ final class Store {
         Price pr = totals(lines);
         if (!code.isEmpty()) {
             JsonObject promo = promo(code, pr.sale);
-            pr.code = s(promo, "promo_code");
             pr.promo = round(Math.min(pr.sale * promo.get("discount").getAsDouble() / 100,
                     promo.get("max_discount").getAsDouble()));
         }
@@ -1498,18 +1468,18 @@ final class Store {
         return lines;
     }
 
-    private JsonObject orderPrice(Req q, String code, boolean useWallet, boolean plain) {
+    private JsonObject orderPrice(Req q, String code, boolean useWallet) {
         User u = user(q);
         if (useWallet && u.wallet <= 0) {
             throw error("Your wallet is empty");
         }
         Price pr = price(u, payLines(u, q), code, useWallet);
-        return ok(plain ? "Order amount" : useWallet ? "Wallet applied" : "Order amount updated", priceJson(pr));
+        return ok("Order amount", priceJson(pr));
     }
 
     private JsonObject applyPromoCode(Req q) {
         require(q.get("code"), "Please enter a promo code");
-        return orderPrice(q, q.get("code"), walletWanted(q), false);
+        return orderPrice(q, q.get("code"), walletWanted(q));
     }
 
     // ------------------------------------------------------------------ orders
@@ -1535,7 +1505,6 @@ final class Store {
         o.status = status;
         o.date = new Date();
         o.address = addressJson(address);
-        o.invoiceKey = UUID.randomUUID().toString().replace("-", "").substring(0, 12);
         orders.put(o.id, o);
         return o;
     }
@@ -1575,7 +1544,6 @@ final class Store {
         }
         u.wallet = round(u.wallet - pr.wallet);
         o.price = pr;
-        o.promoCode = pr.code;
     }
 
     private JsonObject placeOrder(Req q) {
@@ -1670,7 +1638,6 @@ final class Store {
             String checksum = Base64.getEncoder().encodeToString(mac.doFinal(text.toString().getBytes(StandardCharsets.UTF_8)));
             JsonObject o = ok("Checksum generated", new JsonObject());
             o.addProperty("checksum", checksum);
-            o.addProperty("ORDER_ID", q.get("ORDER_ID"));
             return o;
         } catch (Exception e) {
             throw new IllegalStateException(e);
@@ -1696,7 +1663,7 @@ final class Store {
             j.addProperty("order_status", o.status);
             a.add(j);
         }
-        return ok(a.size() == 0 ? "You have no orders yet" : "Orders", a);
+        return ok("Orders", a);
     }
 
     /** OrderDetailsInfo. A placed order shows its fixed amounts; a quotation is priced live. */
@@ -1858,14 +1825,14 @@ final class Store {
             throw error("This order has no invoice yet");
         }
         JsonObject r = ok("The invoice has been sent to " + (u.email.isEmpty() ? "you" : u.email), new JsonObject());
-        r.addProperty("link", url("invoices/" + o.id + "-" + o.invoiceKey + ".pdf"));
+        r.addProperty("link", url("invoices/" + o.id + ".pdf"));
         return r;
     }
 
     /** The invoice of an order as a one-page PDF, by its link name, or null. */
     synchronized byte[] invoice(String name) {
         for (Order o : orders.values()) {
-            if (name.equals(o.id + "-" + o.invoiceKey + ".pdf") && o.price != null) {
+            if (name.equals(o.id + ".pdf") && o.price != null) {
                 List<String> lines = new ArrayList<>();
                 JsonObject client = seed.getAsJsonObject("client");
                 lines.add(s(client, "name") + " - Invoice " + o.no);
@@ -1902,7 +1869,6 @@ final class Store {
                 "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 4 0 R >> >> /Contents 5 0 R >>",
                 "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",
                 "<< /Length " + content.length() + " >>\nstream\n" + content + "\nendstream"};
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
         StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
         int[] offsets = new int[objects.length];
         for (int i = 0; i < objects.length; i++) {
@@ -1916,9 +1882,7 @@ final class Store {
         }
         pdf.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n")
                 .append(xref).append("\n%%EOF\n");
-        byte[] bytes = pdf.toString().getBytes(StandardCharsets.ISO_8859_1);
-        out.write(bytes, 0, bytes.length);
-        return out.toByteArray();
+        return pdf.toString().getBytes(StandardCharsets.ISO_8859_1);
     }
 
     // ------------------------------------------------------------------ the pharmacy's own moves
@@ -1928,20 +1892,9 @@ final class Store {
         if (o == null) {
             throw new IllegalArgumentException("no order " + orderId);
         }
-        User u = users.get(o.userId);
-        if (CANCELLED.equals(status) || REJECTED.equals(status)) {
-            if (ORDER_PLACED.equals(o.status) || SHIPPED.equals(o.status)) {
-                cancel(u, o, REJECTED.equals(status) ? "Rejected by the pharmacy" : "Cancelled by the pharmacy");
-            }
-            o.status = status;
-            if (REJECTED.equals(status)) {
-                notify(u, "Order rejected", "Your order " + o.no + " was rejected.", "order_rejected", o);
-            }
-            return;
-        }
         o.status = status;
         String type = SHIPPED.equals(status) ? "order_shipped" : DELIVERED.equals(status) ? "order_delivered" : "order_status_updated";
-        notify(u, "Order " + status.replace('_', ' '), "Your order " + o.no + " is now " + status.replace('_', ' ') + ".", type, o);
+        notify(users.get(o.userId), "Order " + status.replace('_', ' '), "Your order " + o.no + " is now " + status.replace('_', ' ') + ".", type, o);
     }
 
     synchronized void sendQuotation(String orderId, Map<String, Integer> productQuantities) {
@@ -2054,7 +2007,7 @@ final class Store {
             o.addProperty("refill_order_status", r.status);
             a.add(o);
         }
-        return ok(a.size() == 0 ? "You have no refill orders" : "Refill orders", a);
+        return ok("Refill orders", a);
     }
 
     private JsonObject refillOrderDetails(Req q) {
@@ -2068,8 +2021,6 @@ final class Store {
         d.addProperty("patient_relationship", r.relationship);
         d.addProperty("refill_cycle", r.cycle);
         d.addProperty("refill_start_date", r.startDate);
-        d.addProperty("refill_order_coupon_code", "");
-        d.addProperty("refill_order_discount", money(pr.mrp - pr.sale));
         d.addProperty("refill_order_cart_total", money(pr.sale));
         d.addProperty("refill_order_pay_total", money(pr.sale + pr.shipping));
         d.addProperty("refill_order_status", r.status);
@@ -2091,7 +2042,6 @@ final class Store {
         JsonArray rx = new JsonArray();
         for (String id : r.prescriptions) {
             JsonObject p = new JsonObject();
-            p.addProperty("prescription_id", id);
             p.addProperty("prescription_image", url("uploads/" + prescriptions.get(id).path));
             rx.add(p);
         }
@@ -2102,7 +2052,6 @@ final class Store {
         o.add("medicine_list", meds);
         o.add("refill_prescription_list", rx);
         o.add("shipping_address", shipping);
-        o.addProperty("status", r.status);
         return ok("Refill order details", o);
     }
 
@@ -2123,13 +2072,12 @@ final class Store {
         User u = user(q);
         require(q.get("question"), "Please write your question");
         JsonObject o = new JsonObject();
-        o.addProperty("question_id", id());
         o.addProperty("user_id", u.id);
         for (String f : new String[]{"name", "email", "mobile", "question"}) {
             o.addProperty(f, q.get(f));
         }
         questions.add(o);
-        return ok("Your question has been sent to our pharmacist", o);
+        return ok("Your question has been sent to our pharmacist", new JsonObject());
     }
 
     private JsonObject requestMedicine(Req q) {
@@ -2140,14 +2088,13 @@ final class Store {
             throw error("Please enter a valid quantity");
         }
         JsonObject o = new JsonObject();
-        o.addProperty("request_id", id());
         o.addProperty("user_id", u.id);
         for (String f : new String[]{"name", "mobile", "medicine"}) {
             o.addProperty(f, q.get(f));
         }
         o.addProperty("qty", String.valueOf(n));
         medicineRequests.add(o);
-        return ok("Your request has been sent. We will call you when the medicine is in stock.", o);
+        return ok("Your request has been sent. We will call you when the medicine is in stock.", new JsonObject());
     }
 
     private JsonObject offerList() {
@@ -2163,11 +2110,9 @@ final class Store {
                 throw new IllegalStateException(ex);
             }
             JsonObject o = new JsonObject();
-            o.addProperty("promo_code_id", s(p, "promo_code_id"));
             o.addProperty("promo_code", s(p, "promo_code"));
             o.addProperty("discount", s(p, "discount"));
             o.addProperty("min_amount", s(p, "min_amount"));
-            o.addProperty("expiry_date", s(p, "expiry_date"));
             a.add(o);
         }
         return ok("Offers", a);
@@ -2183,9 +2128,6 @@ final class Store {
         n.date = new Date();
         if (o != null) {
             n.orderId = o.id;
-            n.orderNo = o.no;
-            n.orderType = o.type;
-            n.orderStatus = o.status;
         }
         notices.add(n);
     }
@@ -2203,9 +2145,6 @@ final class Store {
             o.addProperty("description", n.description);
             o.addProperty("type", n.type);
             o.addProperty("link_id", n.orderId);
-            o.addProperty("order_no", n.orderNo);
-            o.addProperty("order_type", n.orderType);
-            o.addProperty("order_status", n.orderStatus);
             o.addProperty("order_date", text(n.date, "dd-MM-yyyy"));
             o.addProperty("order_time", text(n.date, "hh:mm a"));
             o.addProperty("user_show", n.shown ? "1" : "0");

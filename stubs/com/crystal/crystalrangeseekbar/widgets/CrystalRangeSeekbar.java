@@ -93,11 +93,11 @@ public class CrystalRangeSeekbar extends View {
         notifyChange();
     }
 
-    public Number getSelectedMinValue() {
+    private Number getSelectedMinValue() {
         return Math.round(selectedMin);
     }
 
-    public Number getSelectedMaxValue() {
+    private Number getSelectedMaxValue() {
         return Math.round(selectedMax);
     }
 

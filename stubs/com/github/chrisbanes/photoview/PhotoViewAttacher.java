@@ -79,17 +79,10 @@ public class PhotoViewAttacher implements View.OnTouchListener, View.OnLayoutCha
     /**
      * The current zoom: 1 is the fitted image.
      */
-    public float getScale() {
+    private float getScale() {
         suppMatrix.getValues(matrixValues);
         return (float) Math.sqrt(matrixValues[Matrix.MSCALE_X] * matrixValues[Matrix.MSCALE_X]
                 + matrixValues[Matrix.MSKEW_Y] * matrixValues[Matrix.MSKEW_Y]);
-    }
-
-    /**
-     * Zooms about the centre of the view, kept between 1 and 3.
-     */
-    public void setScale(float scale) {
-        setScale(scale, imageView.getWidth() / 2f, imageView.getHeight() / 2f);
     }
 
     private void setScale(float scale, float focalX, float focalY) {

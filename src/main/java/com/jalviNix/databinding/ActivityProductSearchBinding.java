@@ -40,16 +40,15 @@ public abstract class ActivityProductSearchBinding extends ViewDataBinding {
 
     protected ActivityProductSearchBinding(Object bindingComponent, View root, int localFieldCount, ImageView btnSpeak, MyEditTextNormal etMedicineName, ImageView imgBack, CircularProgressBar progressBar, RecyclerView rvMedicineSearchList, RecyclerView rvSearchHistory, RelativeLayout rvSearchList, MyTextViewBold txtClearHistory, MyTextViewBold txtHistory, MyTextViewBold txtMoreSearch) {
         super(bindingComponent, root, localFieldCount);
-            this.imgVoiceSearch = btnSpeak;
-            this.edtSearch = etMedicineName;
-            this.imgBack = imgBack;
-            this.progressBar = progressBar;
-            this.rvSearchResults = rvMedicineSearchList;
-            this.rvSearchHistory = rvSearchHistory;
-            this.rvSearchList = rvSearchList;
-            this.txtClearHistory = txtClearHistory;
-            this.txtHistoryLabel = txtHistory;
-            this.txtMoreSearch = txtMoreSearch;
+        this.imgVoiceSearch = btnSpeak;
+        this.edtSearch = etMedicineName;
+        this.imgBack = imgBack;
+        this.progressBar = progressBar;
+        this.rvSearchResults = rvMedicineSearchList;
+        this.rvSearchHistory = rvSearchHistory;
+        this.rvSearchList = rvSearchList;
+        this.txtClearHistory = txtClearHistory;
+        this.txtHistoryLabel = txtHistory;
+        this.txtMoreSearch = txtMoreSearch;
     }
-
 }

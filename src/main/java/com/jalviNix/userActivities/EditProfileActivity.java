@@ -1,7 +1,6 @@
 package com.jalviNix.userActivities;
 
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -22,8 +21,7 @@ import java.util.List;
 
 /**
  * The user's profile, from the Dashboard drawer: name, email and mobile number with its country
- * code, filled from the stored login and sent through editProfile. The toolbar leads on to the
- * change-password screen.
+ * code, filled from the stored login and sent through editProfile.
  */
 public class EditProfileActivity extends BaseActivity {
 

@@ -481,9 +481,6 @@ public class ProductDetailActivity extends BaseActivity implements View.OnClickL
         }
     }
 
-    /**
-     * The loader views are left alone here; showEmptyState is what hides them.
-     */
     private void showProgress() {
         binding.errorView.rootLayout.setVisibility(View.GONE);
         binding.llProductDetails.setVisibility(View.VISIBLE);

@@ -54,22 +54,6 @@ public class ReminderJobTest {
     private final ShadowNotificationManager notifications = shadowOf(app.getSystemService(NotificationManager.class));
 
     @Test
-    public void createdReminderShowsInTheList() {
-        ActivityController<ReminderActivity> list = Robolectric.buildActivity(ReminderActivity.class).setup();
-        CreateEditActivity create = openCreateFromList(list.get());
-        type(create, R.id.etnotification_title, "Vitamin D");
-        save(create);
-        assertTrue(create.isFinishing());
-
-        list.pause().resume();
-        idle();
-        RecyclerView recyclerView = list.get().findViewById(R.id.recycler_view);
-        assertEquals(1, recyclerView.getAdapter().getItemCount());
-        assertEquals("Vitamin D", text(recyclerView.getChildAt(0), R.id.reminder_title));
-        assertEquals(View.GONE, list.get().findViewById(R.id.empty_view).getVisibility());
-    }
-
-    @Test
     public void emptyNameIsRefused() {
         ActivityController<ReminderActivity> list = Robolectric.buildActivity(ReminderActivity.class).setup();
         CreateEditActivity create = openCreateFromList(list.get());
@@ -82,9 +66,12 @@ public class ReminderJobTest {
     }
 
     @Test
-    public void viewAndEditReminder() {
+    public void createdReminderIsListedViewedAndEdited() {
         ActivityController<ReminderActivity> list = createReminder("Aspirin");
         RecyclerView recyclerView = list.get().findViewById(R.id.recycler_view);
+        assertEquals(1, recyclerView.getAdapter().getItemCount());
+        assertEquals("Aspirin", text(recyclerView.getChildAt(0), R.id.reminder_title));
+        assertEquals(View.GONE, list.get().findViewById(R.id.empty_view).getVisibility());
         recyclerView.getChildAt(0).performClick();
         ActivityController<ViewActivity> view = Robolectric.buildActivity(ViewActivity.class,
                 shadowOf(list.get()).getNextStartedActivity()).setup();

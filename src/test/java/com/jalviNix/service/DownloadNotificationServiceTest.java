@@ -79,16 +79,7 @@ public class DownloadNotificationServiceTest {
         String link = new JSONObject(api.sendInvoiceMail(order.getString("order_id")).execute().body().string())
                 .getString("link");
         try (InputStream in = new URL(link).openStream()) {
-            assertArrayEquals(readAll(in), Files.readAllBytes(saved.toPath()));
+            assertArrayEquals(in.readAllBytes(), Files.readAllBytes(saved.toPath()));
         }
-    }
-
-    private static byte[] readAll(InputStream in) throws Exception {
-        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-        byte[] buffer = new byte[4096];
-        for (int n; (n = in.read(buffer)) != -1; ) {
-            out.write(buffer, 0, n);
-        }
-        return out.toByteArray();
     }
 }

@@ -78,14 +78,6 @@ public class AccountFormsTest {
         return Robolectric.buildActivity(screen, next).setup().get();
     }
 
-    private Dashboard dashboard() throws Exception {
-        AppTestSupport.logIn(context);
-        Dashboard dashboard = Robolectric.buildActivity(Dashboard.class).setup().get();
-        AppTestSupport.waitFor(() -> ((RecyclerView) dashboard.findViewById(R.id.rvPopularProducts)).getAdapter() != null);
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        return dashboard;
-    }
-
     @Test
     public void registersFromTheLoginLink() {
         RegisterActivity register = fromLogin(R.id.txtRegister, RegisterActivity.class);
@@ -118,13 +110,11 @@ public class AccountFormsTest {
         assertEquals("Password reset instructions have been sent to demo@pharmacy.example", ShadowToast.getTextOfLatestToast());
     }
 
+    /** The drawer's nav_profile opens it (DashboardTest). */
     @Test
-    public void editsTheProfileFromTheDrawer() throws Exception {
-        Dashboard dashboard = dashboard();
-        ((NavigationView) dashboard.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_profile, 0);
-        Intent next = nextScreen(dashboard);
-        assertEquals(EditProfileActivity.class.getName(), next.getComponent().getClassName());
-        EditProfileActivity profile = Robolectric.buildActivity(EditProfileActivity.class, next).setup().get();
+    public void editsTheProfile() throws Exception {
+        AppTestSupport.logIn(context);
+        EditProfileActivity profile = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
         assertEquals("demo@pharmacy.example", ((EditText) profile.findViewById(R.id.etEmail)).getText().toString());
 
         type(profile, R.id.etUsername, "");
@@ -158,7 +148,10 @@ public class AccountFormsTest {
 
     @Test
     public void logsOutFromTheDrawer() throws Exception {
-        Dashboard dashboard = dashboard();
+        AppTestSupport.logIn(context);
+        Dashboard dashboard = Robolectric.buildActivity(Dashboard.class).setup().get();
+        AppTestSupport.waitFor(() -> ((RecyclerView) dashboard.findViewById(R.id.rvPopularProducts)).getAdapter() != null);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         ((NavigationView) dashboard.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_logout, 0);
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -1,5 +1,6 @@
 package com.jalviNix.userActivities;
 
+import static com.jalviNix.AppTestSupport.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -102,14 +103,14 @@ public class AddressTest {
         assertEquals("Pune", addresses().get(1).getCity());
 
         // make the new one the default
-        ProductDetailTest.row(rows, 1).findViewById(R.id.tv_primary_address).performClick();
+        row(rows, 1).findViewById(R.id.tv_primary_address).performClick();
         confirm();
         AppTestSupport.waitFor(() -> context.getString(R.string.default_address).equals(
-                ((TextView) ProductDetailTest.row(rows, 1).findViewById(R.id.tv_primary_address)).getText().toString()));
+                ((TextView) row(rows, 1).findViewById(R.id.tv_primary_address)).getText().toString()));
         assertEquals("0", addresses().get(0).getPrimaryAddress());
 
         // edit it
-        ProductDetailTest.row(rows, 1).findViewById(R.id.imgEditAddress).performClick();
+        row(rows, 1).findViewById(R.id.imgEditAddress).performClick();
         Intent editIntent = shadowOf(list).getNextStartedActivityForResult().intent;
         AddEditAddressActivity edit = editor(editIntent);
         assertEquals("5 New Lane", ((TextView) edit.findViewById(R.id.etAddress)).getText().toString());
@@ -117,10 +118,10 @@ public class AddressTest {
         edit.findViewById(R.id.btnSaveAddress).performClick();
         AppTestSupport.waitFor(edit::isFinishing);
         shadowOf(list).receiveResult(editIntent, Activity.RESULT_OK, new Intent());
-        AppTestSupport.waitFor(() -> ((TextView) ProductDetailTest.row(rows, 1).findViewById(R.id.txtAddress)).getText().toString().contains("7 Other Lane"));
+        AppTestSupport.waitFor(() -> ((TextView) row(rows, 1).findViewById(R.id.txtAddress)).getText().toString().contains("7 Other Lane"));
 
         // remove the first
-        ProductDetailTest.row(rows, 0).findViewById(R.id.imgDeleteAddress).performClick();
+        row(rows, 0).findViewById(R.id.imgDeleteAddress).performClick();
         confirm();
         AppTestSupport.waitFor(() -> rows.getAdapter().getItemCount() == 1);
         assertEquals("7 Other Lane", addresses().get(0).getAddress());

@@ -1,5 +1,6 @@
 package com.jalviNix.userActivities;
 
+import static com.jalviNix.AppTestSupport.row;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -73,13 +74,13 @@ public class CartTest {
         assertEquals("\u20b9135.00", text(cart, R.id.txtTotalPayable));
 
         // quantity of the paracetamol line: 2 -> 5
-        ProductDetailTest.row(otc, 0).findViewById(R.id.llQty).performClick();
+        row(otc, 0).findViewById(R.id.llQty).performClick();
         shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(4);
         AppTestSupport.waitFor(() -> "\u20b9216.00".equals(text(cart, R.id.txtTotalPayable)));
-        assertEquals("5", ((TextView) ProductDetailTest.row(otc, 0).findViewById(R.id.txtQty)).getText().toString());
+        assertEquals("5", ((TextView) row(otc, 0).findViewById(R.id.txtQty)).getText().toString());
 
         // remove the prescription line after the confirmation
-        ProductDetailTest.row(rx, 0).findViewById(R.id.imgRemove).performClick();
+        row(rx, 0).findViewById(R.id.imgRemove).performClick();
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppTestSupport.waitFor(() -> rx.getVisibility() == View.GONE);
         assertEquals("\u20b9135.00", text(cart, R.id.txtTotalPayable));

@@ -1,11 +1,12 @@
 package com.jalviNix.userActivities;
 
+import static com.jalviNix.AppTestSupport.row;
+import static com.jalviNix.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,17 +38,6 @@ public class CategoriesTest {
     @After
     public void tearDown() {
         backend.stop();
-    }
-
-    static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     private static CategoryProductsActivityWithFilter open(CategoriesActivity categories, RecyclerView grid, int position) {

@@ -1,19 +1,15 @@
 package com.jalviNix.userActivities;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.github.chrisbanes.photoview.PhotoView;
 import com.jalviNix.AppTestSupport;
 import com.jalviNix.R;
 import com.jalviNix.api.ApiServiceFactory;
@@ -65,8 +61,6 @@ public class ImageViewerTest {
 
         ViewImageActivity viewer = Robolectric.buildActivity(ViewImageActivity.class, open).setup().get();
         assertEquals("Paracetamol 500mg", viewer.getSupportActionBar().getTitle().toString());
-        ImageView photo = viewer.findViewById(R.id.imageView);
-        assertTrue(photo instanceof PhotoView);
-        AppTestSupport.waitFor(() -> photo.getDrawable() instanceof BitmapDrawable);
+        AppTestSupport.waitForImage(viewer.findViewById(R.id.imageView), R.drawable.icon_medicine);
     }
 }

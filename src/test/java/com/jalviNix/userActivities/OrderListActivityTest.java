@@ -1,5 +1,6 @@
 package com.jalviNix.userActivities;
 
+import static com.jalviNix.AppTestSupport.row;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,13 +52,6 @@ public class OrderListActivityTest {
         api.addToCart(user.getString("user_id"), productId, "1").execute();
         return new JSONObject(api.placeOrder(user.getString("user_id"), user.getString("address_id"), "", "", "", "",
                 "cash_on_delivery", "product", "").execute().body().string()).getJSONObject("result");
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     @Test

@@ -1,7 +1,8 @@
 package com.jalviNix.userActivities;
 
+import static com.jalviNix.AppTestSupport.latestDialog;
+import static com.jalviNix.AppTestSupport.row;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -35,7 +36,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -99,19 +99,6 @@ public class PrescriptionTest {
     @After
     public void tearDown() {
         backend.stop();
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static AlertDialog latestDialog() {
-        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
-                && ShadowDialog.getLatestDialog().isShowing());
-        return (AlertDialog) ShadowDialog.getLatestDialog();
     }
 
     private static String message(AlertDialog dialog) {
@@ -183,6 +170,6 @@ public class PrescriptionTest {
                 new Intent(context, ViewPrescriptionActivity.class).putExtra("img_prescription_url",
                         backend.baseUrl().replace("/api/", "/images/banner_prescription.png"))).setup().get();
         assertEquals(context.getString(R.string.prescription), viewer.getSupportActionBar().getTitle().toString());
-        assertNotNull(((ImageView) viewer.findViewById(R.id.imgPrescription)).getDrawable());
+        AppTestSupport.waitForImage(viewer.findViewById(R.id.imgPrescription), R.drawable.no_image_available);
     }
 }

@@ -1,7 +1,7 @@
 package com.jalviNix.userActivities;
 
-import static com.jalviNix.userActivities.CategoriesTest.row;
-import static com.jalviNix.userActivities.CategoriesTest.text;
+import static com.jalviNix.AppTestSupport.row;
+import static com.jalviNix.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

@@ -1,5 +1,6 @@
 package com.jalviNix.userActivities;
 
+import static com.jalviNix.AppTestSupport.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -142,10 +143,7 @@ public class RefillOrderTest {
         RecyclerView rows = list.findViewById(R.id.rvRecyclerList);
         AppTestSupport.waitFor(() -> rows.getAdapter() != null);
         assertEquals(2, rows.getAdapter().getItemCount());
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 1920);
-        View first = rows.findViewHolderForAdapterPosition(0).itemView;
+        View first = row(rows, 0);
         assertEquals("Second Patient", ((TextView) first.findViewById(R.id.txtPatientName)).getText().toString());
         first.findViewById(R.id.llOrderView).performClick();
 

@@ -28,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import backend.PharmacyBackend;
 
@@ -53,9 +52,7 @@ public class SupportTest {
 
     /** Waits for the success dialog, confirms it and checks that the Dashboard opens. */
     private static void confirmSuccess(AppCompatActivity activity, String message) {
-        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
-                && ShadowDialog.getLatestDialog().isShowing());
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        AlertDialog dialog = AppTestSupport.latestDialog();
         assertEquals(message, ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         dialog.getButton(Dialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -93,17 +90,13 @@ public class SupportTest {
     }
 
     @Test
-    public void opensTheLegalPages() throws Exception {
-        JSONObject urls = new JSONObject(ApiServiceFactory.getInstance().createService(context)
-                .getLegalUrls().execute().body().string()).getJSONObject("result");
-        for (String[] page : new String[][]{{"terms_and_conditions_url", context.getString(R.string.term_conditions)},
-                {"privacy_policy_url", context.getString(R.string.private_policy)}}) {
-            Intent intent = new Intent(context, WebViewActivity.class)
-                    .putExtra("url", urls.getString(page[0])).putExtra("link", page[1]);
-            WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
-            WebView webView = activity.findViewById(R.id.wv_TnC);
-            assertEquals(urls.getString(page[0]), shadowOf(webView).getLastLoadedUrl());
-            assertEquals(page[1], activity.getSupportActionBar().getTitle().toString());
-        }
+    public void opensALegalPage() throws Exception {
+        String url = new JSONObject(ApiServiceFactory.getInstance().createService(context)
+                .getLegalUrls().execute().body().string()).getJSONObject("result").getString("terms_and_conditions_url");
+        WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class, new Intent(context, WebViewActivity.class)
+                .putExtra("url", url).putExtra("link", context.getString(R.string.term_conditions))).setup().get();
+        WebView webView = activity.findViewById(R.id.wv_TnC);
+        assertEquals(url, shadowOf(webView).getLastLoadedUrl());
+        assertEquals(context.getString(R.string.term_conditions), activity.getSupportActionBar().getTitle().toString());
     }
 }

@@ -1,5 +1,6 @@
 package com.jalviNix.userActivities;
 
+import static com.jalviNix.AppTestSupport.row;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,20 +64,20 @@ public class WishListTest {
         RecyclerView list = wishList.findViewById(R.id.rvRecyclerList);
         AppTestSupport.waitFor(() -> list.getAdapter() != null);
         assertEquals(2, list.getAdapter().getItemCount());
-        assertEquals("Paracetamol 500mg", ((TextView) ProductDetailTest.row(list, 0).findViewById(R.id.txtProductName)).getText().toString());
+        assertEquals("Paracetamol 500mg", ((TextView) row(list, 0).findViewById(R.id.txtProductName)).getText().toString());
 
         // move to cart
-        ProductDetailTest.row(list, 0).findViewById(R.id.txtAddToCart).performClick();
+        row(list, 0).findViewById(R.id.txtAddToCart).performClick();
         AppTestSupport.waitFor(() -> context.getString(R.string.product_added_to_cart_successfully).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("1", api.getUserCartList(userId).execute().body().getTotalCartCountValue());
 
         // open the item
-        ProductDetailTest.row(list, 1).findViewById(R.id.llProduct).performClick();
+        row(list, 1).findViewById(R.id.llProduct).performClick();
         assertEquals("10", shadowOf(wishList).getNextStartedActivity().getStringExtra(context.getString(R.string.bundle_key_pass_product_id)));
 
         // remove both, then the empty state
         for (int i = 0; i < 2; i++) {
-            ProductDetailTest.row(list, 0).findViewById(R.id.imgRemove).performClick();
+            row(list, 0).findViewById(R.id.imgRemove).performClick();
             ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             int left = 1 - i;
             AppTestSupport.waitFor(() -> String.valueOf(left).equals(com.jalviNix.generalHelper.PrefsUtils.getPreference(context, "WISH_TOTAL")));

@@ -8,14 +8,8 @@ package com.jalviNix.core.model;
  */
 public class Reminder {
     public static final int STATUS_ACTIVE = 1;
-    public static final int STATUS_INACTIVE = 2;
 
     public static final int REPEAT_NONE = 0;
-    public static final int REPEAT_HOURLY = 1;
-    public static final int REPEAT_DAILY = 2;
-    public static final int REPEAT_WEEKLY = 3;
-    public static final int REPEAT_MONTHLY = 4;
-    public static final int REPEAT_YEARLY = 5;
 
     private int id;
     private String title;

@@ -22,10 +22,11 @@ public class AlarmScheduler {
     /**
      * Minutes until a nag alarm shows a dismissed or snoozed reminder again.
      */
-    public static final int NAG_MINUTES = 10;
+    private static final int NAG_MINUTES = 10;
 
     /**
-     * Calendar field stepped for each Reminder.REPEAT_* value (REPEAT_NONE has none).
+     * Calendar field stepped for each repeat type, in the order of R.array.reminder_repeat_types
+     * (REPEAT_NONE has none).
      */
     private static final int[] REPEAT_FIELDS = {0, Calendar.HOUR_OF_DAY, Calendar.DAY_OF_YEAR,
             Calendar.WEEK_OF_YEAR, Calendar.MONTH, Calendar.YEAR};

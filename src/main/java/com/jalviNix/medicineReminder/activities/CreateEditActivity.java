@@ -1,8 +1,8 @@
 package com.jalviNix.medicineReminder.activities;
 
-import android.content.Context;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.TypedArray;

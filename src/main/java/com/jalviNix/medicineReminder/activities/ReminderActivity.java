@@ -1,7 +1,7 @@
 package com.jalviNix.medicineReminder.activities;
 
-import android.content.Context;
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
