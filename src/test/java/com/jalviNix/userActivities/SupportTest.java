@@ -85,8 +85,8 @@ public class SupportTest {
     public void showsTheWalletBalance() {
         WalletActivity activity = Robolectric.buildActivity(WalletActivity.class).setup().get();
         TextView amount = activity.findViewById(R.id.txtWalletAmount);
-        AppTestSupport.waitFor(() -> amount.getText().toString().contains("."));
-        assertEquals("150.00", amount.getText().toString());
+        // The layout shows 0.0 until the balance arrives.
+        AppTestSupport.waitFor(() -> "150.00".equals(amount.getText().toString()));
     }
 
     @Test
