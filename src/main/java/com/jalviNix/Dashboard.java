@@ -75,6 +75,7 @@ import com.jalviNix.userActivities.ProductListActivity;
 import com.jalviNix.userActivities.ProductSearchActivity;
 import com.jalviNix.userActivities.RefillOrderListActivity;
 import com.jalviNix.userActivities.RequestMedicineActivity;
+import com.jalviNix.userActivities.ResetPasswordActivity;
 import com.jalviNix.userActivities.UploadPrescriptionActivity;
 import com.jalviNix.userActivities.UploadPrescriptionHistoryActivity;
 import com.jalviNix.userActivities.WalletActivity;
@@ -222,6 +223,10 @@ public class Dashboard extends BaseActivity implements View.OnClickListener {
                         }
                         case R.id.nav_profile: {
                             startActivity(new Intent(context, EditProfileActivity.class));
+                            break;
+                        }
+                        case R.id.nav_reset_password: {
+                            startActivity(new Intent(context, ResetPasswordActivity.class));
                             break;
                         }
                         case R.id.nav_wishlist: {

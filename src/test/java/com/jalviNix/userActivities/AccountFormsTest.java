@@ -20,8 +20,10 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.jalviNix.AppTestSupport;
 import com.jalviNix.Dashboard;
 import com.jalviNix.R;
+import com.jalviNix.api.ApiServiceFactory;
 import com.jalviNix.generalHelper.PrefsUtils;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -128,10 +130,26 @@ public class AccountFormsTest {
         assertEquals("Asha Rao", PrefsUtils.getPreference(context, "USER_FIRST_NAME"));
     }
 
-    @Test
-    public void changesThePasswordAndLogsOut() throws Exception {
+    /** Opens the Dashboard as the logged-in seed user and taps a drawer item. */
+    private Dashboard tapInDrawer(int itemId) throws Exception {
         AppTestSupport.logIn(context);
-        ResetPasswordActivity reset = Robolectric.buildActivity(ResetPasswordActivity.class).setup().get();
+        Dashboard dashboard = Robolectric.buildActivity(Dashboard.class).setup().get();
+        AppTestSupport.waitFor(() -> ((RecyclerView) dashboard.findViewById(R.id.rvPopularProducts)).getAdapter() != null);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        ((NavigationView) dashboard.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(itemId, 0);
+        return dashboard;
+    }
+
+    private JSONObject changePassword(String oldPassword, String newPassword) throws Exception {
+        return new JSONObject(ApiServiceFactory.getInstance().createService(context).changePassword(
+                PrefsUtils.getPreference(context, "USER_ID"), oldPassword, newPassword).execute().body().string());
+    }
+
+    @Test
+    public void changesThePasswordFromTheDrawerAndLogsOut() throws Exception {
+        Intent open = nextScreen(tapInDrawer(R.id.nav_reset_password));
+        assertEquals(ResetPasswordActivity.class.getName(), open.getComponent().getClassName());
+        ResetPasswordActivity reset = Robolectric.buildActivity(ResetPasswordActivity.class, open).setup().get();
 
         type(reset, R.id.etCurrent, "demo1234");
         type(reset, R.id.etNew, "fresh123");
@@ -144,15 +162,15 @@ public class AccountFormsTest {
         assertEquals(LoginActivity.class.getName(), nextScreen(reset).getComponent().getClassName());
         assertEquals("Your password has been changed. Please log in again.", ShadowToast.getTextOfLatestToast());
         assertEquals("", PrefsUtils.getPreference(context, "USER_ID"));
+
+        AppTestSupport.logIn(context);
+        assertEquals("Your current password is not correct", changePassword("demo1234", "other123").getString("msg"));
+        assertEquals("1", changePassword("fresh123", "other123").getString("status"));
     }
 
     @Test
     public void logsOutFromTheDrawer() throws Exception {
-        AppTestSupport.logIn(context);
-        Dashboard dashboard = Robolectric.buildActivity(Dashboard.class).setup().get();
-        AppTestSupport.waitFor(() -> ((RecyclerView) dashboard.findViewById(R.id.rvPopularProducts)).getAdapter() != null);
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        ((NavigationView) dashboard.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_logout, 0);
+        Dashboard dashboard = tapInDrawer(R.id.nav_logout);
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Intent next = nextScreen(dashboard);
