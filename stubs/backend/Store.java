@@ -608,7 +608,7 @@ final class Store {
         d.addProperty("cart_count", String.valueOf(u.cart.size()));
         d.addProperty("notification_count", String.valueOf(unread));
         d.addProperty("wishlist_count", String.valueOf(u.kit.size()));
-        for (String page : new String[]{"faq", "about_us", "privacy_policy", "terms_condition", "refund_policy", "return_policy", "contact_us"}) {
+        for (String page : new String[]{"faq", "about_us", "privacy_policy", "terms_condition", "refund_policy", "return_policy", "contact_us", "blog"}) {
             d.addProperty(page, url("pages/" + page));
         }
         o.add("header_details", d);

@@ -422,7 +422,7 @@ public class Dashboard extends BaseActivity implements View.OnClickListener {
                         // A field is saved only when the server sends a non-empty value, so an
                         // empty or missing field keeps the stored value instead of clearing it.
                         // The preference keys must match their readers: the drawer pages read
-                        // APP_CONTACT_US, APP_PRIVACY_POLICY, APP_TERMS_CONDITIONS and APP_AFQ,
+                        // APP_CONTACT_US, APP_PRIVACY_POLICY, APP_TERMS_CONDITIONS, APP_AFQ and APP_BLOG,
                         // feedback reads CLIENT_EMAIL, fbCall reads CLIENT_NUMBER, the WhatsApp
                         // button reads CLIENT_WHATSAPP, and updateNavHeader and
                         // checkProfileComplete read the USER_ keys.
@@ -518,6 +518,10 @@ public class Dashboard extends BaseActivity implements View.OnClickListener {
                             String APP_CONTACT_US = header_details.getContactUs();
                             if (!TextUtils.isEmpty(APP_CONTACT_US)) {
                                 PrefsUtils.savePreference(context, "APP_CONTACT_US", APP_CONTACT_US);
+                            }
+                            String APP_BLOG = header_details.getBlog();
+                            if (!TextUtils.isEmpty(APP_BLOG)) {
+                                PrefsUtils.savePreference(context, "APP_BLOG", APP_BLOG);
                             }
                         }
 

@@ -116,7 +116,7 @@ public class DashboardTest {
                 {R.id.nav_otc_and_wellness, CategoriesActivity.class}, {R.id.nav_search_and_buy_medicine, ProductSearchActivity.class},
                 {R.id.nav_profile, EditProfileActivity.class}, {R.id.nav_wishlist, WishListActivity.class},
                 {R.id.nav_my_orders, OrderListActivity.class}, {R.id.nav_address, AddressListActivity.class},
-                {R.id.nav_request, RequestMedicineActivity.class}, {R.id.nav_blog, WebViewActivity.class}};
+                {R.id.nav_request, RequestMedicineActivity.class}};
         for (Object[] s : screens) {
             assertEquals(((Class<?>) s[1]).getName(), drawer(d, (Integer) s[0]).getComponent().getClassName());
         }
@@ -125,6 +125,9 @@ public class DashboardTest {
         assertEquals(base + "pages/privacy_policy", drawer(d, R.id.nav_policy).getStringExtra("url"));
         assertEquals(base + "pages/terms_condition", drawer(d, R.id.nav_tnc).getStringExtra("url"));
         assertEquals(base + "pages/faq", drawer(d, R.id.nav_faq).getStringExtra("url"));
+        Intent blog = drawer(d, R.id.nav_blog);
+        assertEquals(WebViewActivity.class.getName(), blog.getComponent().getClassName());
+        assertEquals(base + "pages/blog", blog.getStringExtra("url"));
 
         Intent share = drawer(d, R.id.nav_share).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());

@@ -69,6 +69,9 @@ public class DetailsInfo {
     @Expose
     @SerializedName("contact_us")
     private String contactUs;
+    @Expose
+    @SerializedName("blog")
+    private String blog;
 
     public String getClientName() {
         return clientName;
@@ -148,5 +151,9 @@ public class DetailsInfo {
 
     public String getContactUs() {
         return contactUs;
+    }
+
+    public String getBlog() {
+        return blog;
     }
 }
