@@ -676,8 +676,9 @@ public class AddRefillMedicineActivity extends BaseActivity implements View.OnCl
         showProgressDialog(getString(R.string.str_requesting), false);
         // The user id from preferences goes as a plain-text part beside the image.
         RequestBody requestId = RequestBody.create(MediaType.parse("text/plain"), PrefsUtils.getPreference(context, "USER_ID"));
-        // The compressed copy is uploaded, not the picked file, in the multipart field "name".
+        // The compressed copy of an image is uploaded, a PDF as it is, in the multipart field "name".
         File file = ImageUtils.compressImage(new File(filePath), context);
+        if (file == null) file = new File(filePath);
         RequestBody requestBody = RequestBody.create(MediaType.parse("image/*"), file);
         MultipartBody.Part body = MultipartBody.Part.createFormData("name", file.getName(), requestBody);
         ApiServiceFactory.getInstance().createService(context).uploadPrescriptionFile(requestId, body)

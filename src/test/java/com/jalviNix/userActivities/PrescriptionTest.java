@@ -2,6 +2,7 @@ package com.jalviNix.userActivities;
 
 import static com.jalviNix.AppTestSupport.latestDialog;
 import static com.jalviNix.AppTestSupport.row;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,7 +28,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalviNix.AppTestSupport;
 import com.jalviNix.R;
+import com.jalviNix.api.ApiServiceFactory;
 import com.jalviNix.generalHelper.PrefsUtils;
+import com.jalviNix.models.PrescriptionInfo;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,9 +39,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import backend.PharmacyBackend;
 
@@ -83,6 +92,22 @@ public class PrescriptionTest {
         }
     }
 
+    static final byte[] PDF = "%PDF-1.4\n%%EOF\n".getBytes(StandardCharsets.US_ASCII);
+
+    /** Writes a small PDF for the picker to answer with: a file that is not an image. */
+    static File pdf(Context context, String name) throws IOException {
+        File pdf = new File(context.getCacheDir(), name);
+        Files.write(pdf.toPath(), PDF);
+        return pdf;
+    }
+
+    /** What the backend stand-in serves at an uploaded prescription's URL. */
+    static byte[] served(PrescriptionInfo prescription) throws IOException {
+        try (InputStream in = new URL(prescription.getPrescriptionImage()).openStream()) {
+            return in.readAllBytes();
+        }
+    }
+
     private PharmacyBackend backend;
     private Context context;
 
@@ -110,7 +135,9 @@ public class PrescriptionTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Native graphics: BitmapFactory decodes as Android does (no picture from a PDF). */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void uploadsRemovesChoosesAndRequestsAQuotation() throws Exception {
         UploadPrescriptionActivity activity = Robolectric.buildActivity(UploadPrescriptionActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.rvPrescriptionList);
@@ -144,6 +171,16 @@ public class PrescriptionTest {
         row(historyList, 0).performClick();
         shadowOf(activity).receiveResult(pastRx, shadowOf(history).getResultCode(), shadowOf(history).getResultIntent());
         AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 1);
+
+        // A PDF goes up as it is, listed beside the picture.
+        PickedFiles.path = pdf(context, "rx.pdf").getPath();
+        activity.findViewById(R.id.llFromGallery).performClick();
+        picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://com.jalviNix.test.files/rx.pdf")));
+        AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertArrayEquals(PDF, served(ApiServiceFactory.getInstance().createService(context)
+                .getUploadedPrescriptionList(PrefsUtils.getPreference(context, "USER_ID")).execute().body().get(1)));
 
         // Continue to the delivery details, which send the prescriptions for a quotation.
         activity.findViewById(R.id.btnContinue).performClick();

@@ -1,6 +1,7 @@
 package com.jalviNix.userActivities;
 
 import static com.jalviNix.AppTestSupport.row;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,7 +13,6 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -35,12 +35,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 
 import backend.PharmacyBackend;
 
@@ -85,7 +84,9 @@ public class RefillOrderTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Native graphics: BitmapFactory decodes as Android does (no picture from a PDF). */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void placesARefillOrderWithMedicinesAndAPrescription() throws Exception {
         ActivityController<AddRefillMedicineActivity> controller = Robolectric.buildActivity(AddRefillMedicineActivity.class).setup();
         AddRefillMedicineActivity activity = controller.get();
@@ -97,19 +98,16 @@ public class RefillOrderTest {
         activity.findViewById(R.id.btnPlaceRefillOrder).performClick();
         assertEquals("Some of your medicine requires prescription to continue.", ShadowToast.getTextOfLatestToast());
 
-        // The prescription, picked from the gallery.
-        File picture = new File(context.getCacheDir(), "refill.png");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        PrescriptionTest.PickedFiles.path = picture.getPath();
+        // The prescription, a PDF picked from the gallery, goes up as it is.
+        PrescriptionTest.PickedFiles.path = PrescriptionTest.pdf(context, "refill.pdf").getPath();
         activity.findViewById(R.id.llAddPrescription).performClick();
         chooseItem(0);
         Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK,
-                new Intent().setData(Uri.parse("content://com.jalviNix.test.files/refill.png")));
+                new Intent().setData(Uri.parse("content://com.jalviNix.test.files/refill.pdf")));
         RecyclerView prescriptions = activity.findViewById(R.id.rvPrescriptionList);
         AppTestSupport.waitFor(() -> prescriptions.getAdapter().getItemCount() == 1);
+        assertArrayEquals(PrescriptionTest.PDF, PrescriptionTest.served(api.getRefillPrescriptionList(user.getString("user_id")).execute().body().get(0)));
 
         // The address, as the address list hands it back; the patient, relationship and date.
         activity.findViewById(R.id.llSelectShippingAddress).performClick();
