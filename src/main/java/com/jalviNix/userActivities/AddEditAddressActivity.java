@@ -35,7 +35,7 @@ import retrofit2.Call;
  * the fields from a UserAddressInfo extra, and add fills them from saved preferences. The binding
  * names differ from their content. confirmPasswordInput holds the first name, passwordInput the
  * email, addressInput the mobile number, nameInput the address, etPincode the pincode and
- * pincodeInput the state.
+ * pincodeInput the state; cityLayout holds the pincode field, emailLayout the city field.
  */
 public class AddEditAddressActivity extends BaseActivity implements View.OnClickListener {
 
@@ -177,12 +177,12 @@ public class AddEditAddressActivity extends BaseActivity implements View.OnClick
         }
 
        else   if (TextUtils.isEmpty(binding.etPincode.getText().toString().trim())){
-            ValidationUtils.showError(getString(R.string.enter_pincode), binding.pincodeLayout);
+            ValidationUtils.showError(getString(R.string.enter_pincode), binding.cityLayout);
             return false;
         }
 
        else   if(TextUtils.isEmpty(cityId)){
-            ValidationUtils.showError(getString(R.string.enter_valid_city), binding.cityLayout);
+            ValidationUtils.showError(getString(R.string.enter_valid_city), binding.emailLayout);
             return false;
         }
 
@@ -272,9 +272,9 @@ public class AddEditAddressActivity extends BaseActivity implements View.OnClick
         ValidationUtils.clearErrorOnType(binding.confirmPasswordLayout, binding.confirmPasswordInput);
         ValidationUtils.clearErrorOnType(binding.addressLayout, binding.addressInput);
         ValidationUtils.clearErrorOnType(binding.passwordLayout, binding.passwordInput);
-        ValidationUtils.clearErrorOnType(binding.cityLayout, binding.etCity);
+        ValidationUtils.clearErrorOnType(binding.emailLayout, binding.etCity);
         ValidationUtils.clearErrorOnType(binding.nameLayout, binding.nameInput);
-        ValidationUtils.clearErrorOnType(binding.pincodeLayout, binding.etPincode);
+        ValidationUtils.clearErrorOnType(binding.cityLayout, binding.etPincode);
         ValidationUtils.clearErrorOnType(binding.pincodeLayout, binding.pincodeInput);
     }
 

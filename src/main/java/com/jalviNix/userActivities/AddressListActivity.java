@@ -112,6 +112,7 @@ public class AddressListActivity extends BaseActivity2 implements View.OnClickLi
     private void setupListeners() {
         binding.contentLoader.btnAction.setOnClickListener(this);
         binding.addNewView.setOnClickListener(this);
+        binding.contentEmpty.rvAddNew.setOnClickListener(this);
         // Pull-to-refresh goes through the same connection check as the first load.
         binding.swipeRefreshLayout.setOnRefreshListener(this::refreshAddressList);
     }

@@ -85,8 +85,8 @@ public class AddressTest {
         RecyclerView rows = list.findViewById(R.id.rvRecyclerList);
         AppTestSupport.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
 
-        // add: name, mobile and email come from the profile
-        list.findViewById(R.id.txtAddNew).performClick();
+        // add, from the toolbar's +: name, mobile and email come from the profile
+        list.findViewById(R.id.rvAddNew).performClick();
         Intent addIntent = shadowOf(list).getNextStartedActivityForResult().intent;
         AddEditAddressActivity add = editor(addIntent);
         type(add, R.id.etAddress, "5 New Lane");
@@ -127,12 +127,29 @@ public class AddressTest {
         assertEquals("7 Other Lane", addresses().get(0).getAddress());
     }
 
+    private static String error(Activity activity, int id) {
+        CharSequence error = ((TextInputLayout) activity.findViewById(id)).getError();
+        return error == null ? "" : error.toString();
+    }
+
+    /** Each missing field's message shows under that field, and typing there clears it. */
     @Test
-    public void anEmptyAddressIsRefused() {
+    public void missingFieldsAreRefusedUnderTheirOwnFields() {
         AddEditAddressActivity add = editor(new Intent(context, AddEditAddressActivity.class)
                 .putExtra(context.getString(R.string.bundle_key_is_for_edit_address), false));
         add.findViewById(R.id.btnSaveAddress).performClick();
-        assertEquals(context.getString(R.string.enter_valid_address), ((TextInputLayout) add.findViewById(R.id.tilAddress)).getError().toString());
+        assertEquals(context.getString(R.string.enter_valid_address), error(add, R.id.tilAddress));
+
+        type(add, R.id.etAddress, "5 New Lane");
+        add.findViewById(R.id.btnSaveAddress).performClick();
+        assertEquals(context.getString(R.string.enter_pincode), error(add, R.id.tilPincode));
+        assertEquals("", error(add, R.id.tilState));
+
+        type(add, R.id.etPincode, "411001");
+        assertEquals("", error(add, R.id.tilPincode));
+        add.findViewById(R.id.btnSaveAddress).performClick();
+        assertEquals(context.getString(R.string.enter_valid_city), error(add, R.id.tilCity));
+        assertEquals("", error(add, R.id.tilPincode));
         assertTrue(!add.isFinishing());
     }
 }
