@@ -14,8 +14,8 @@ import android.widget.ImageView;
  * no package registry reachable here serves. Attached to an ImageView it shows the drawable fitted
  * and centred (the base matrix) times the user's zoom and pan (the support matrix), through the
  * view's image matrix. Pinch scales between 1 and 3, double tap goes to 1.75 and back to 1, a drag
- * pans a zoomed image, and the image is kept from leaving the view. update() refits after a new
- * drawable or size.
+ * pans a zoomed image, and the image is kept from leaving the view. The fit is taken afresh each
+ * time the matrix is shown, for the drawable the view shows then; update() also resets the zoom.
  */
 public class PhotoViewAttacher implements View.OnTouchListener, View.OnLayoutChangeListener {
 
@@ -96,7 +96,6 @@ public class PhotoViewAttacher implements View.OnTouchListener, View.OnLayoutCha
      */
     public void update() {
         imageView.setScaleType(ImageView.ScaleType.MATRIX);
-        updateBaseMatrix(imageView.getDrawable());
         suppMatrix.reset();
         checkAndDisplayMatrix();
     }
@@ -118,7 +117,6 @@ public class PhotoViewAttacher implements View.OnTouchListener, View.OnLayoutCha
     public void onLayoutChange(View v, int left, int top, int right, int bottom,
                                int oldLeft, int oldTop, int oldRight, int oldBottom) {
         if (left != oldLeft || top != oldTop || right != oldRight || bottom != oldBottom) {
-            updateBaseMatrix(imageView.getDrawable());
             checkAndDisplayMatrix();
         }
     }
@@ -141,6 +139,7 @@ public class PhotoViewAttacher implements View.OnTouchListener, View.OnLayoutCha
 
     private void checkAndDisplayMatrix() {
         Drawable drawable = imageView.getDrawable();
+        updateBaseMatrix(drawable);
         if (drawable != null) {
             drawMatrix.set(baseMatrix);
             drawMatrix.postConcat(suppMatrix);

@@ -157,8 +157,9 @@ public class ProductCartActivity extends BaseActivity2 implements View.OnClickLi
 
     @Override
     public void onRefresh() {
-        // Refreshes the cart count shown in the toolbar.
-        updateCartCount(binding.errorContent.txtTitleThree);
+        // Refreshes the cart and wishlist counts shown in the toolbar.
+        updateCartCount(binding.errorContent.txtTitleTwo);
+        updateWishCount(binding.errorContent.txtTitleThree);
     }
 
     /**

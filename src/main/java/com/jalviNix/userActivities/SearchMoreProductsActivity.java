@@ -80,6 +80,7 @@ public class SearchMoreProductsActivity extends BaseActivity2 {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_recycler_view);
         setupToolbar(binding.searchBar.toolbar,getString(R.string.search_for)+" "+getIntent().getStringExtra(getString(R.string.bundle_key_pass_product_name)));
         binding.searchBar.txtAppName.setText(String.format("%s %s",getString(R.string.search_for),getIntent().getStringExtra(getString(R.string.bundle_key_pass_product_name))));
+        binding.searchBar.rvAddNew.setVisibility(View.GONE);
         bindProductList();
         // When offline at start, nothing loads and no empty state appears. Pull-to-refresh
         // retries.

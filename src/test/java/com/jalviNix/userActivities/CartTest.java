@@ -17,6 +17,7 @@ import com.jalviNix.AppTestSupport;
 import com.jalviNix.R;
 import com.jalviNix.api.ApiService;
 import com.jalviNix.api.ApiServiceFactory;
+import com.jalviNix.generalHelper.PrefsUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -67,11 +68,15 @@ public class CartTest {
         ApiService api = ApiServiceFactory.getInstance().createService(context);
         api.addToCart(userId, "1", "2").execute();
         api.addToCart(userId, "4", "1").execute();
+        PrefsUtils.savePreference(context, "CART_TOTAL", "2"); // as the login stores it
         ProductCartActivity cart = openCart();
         RecyclerView rx = cart.findViewById(R.id.rvPrescriptionRequire);
         RecyclerView otc = cart.findViewById(R.id.rvPrescriptionNotRequire);
         AppTestSupport.waitFor(() -> otc.getAdapter() != null);
         assertEquals("\u20b9135.00", text(cart, R.id.txtTotalPayable));
+        // the toolbar's badges: the cart's count on the cart, none on the empty wishlist's heart
+        assertEquals("2", text(cart, R.id.txtMedicineCart));
+        assertEquals(View.GONE, cart.findViewById(R.id.txtWish).getVisibility());
 
         // quantity of the paracetamol line: 2 -> 5
         row(otc, 0).findViewById(R.id.llQty).performClick();

@@ -5,11 +5,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Matrix;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.widget.LinearLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.github.chrisbanes.photoview.PhotoView;
 import com.jalviNix.AppTestSupport;
 import com.jalviNix.R;
 import com.jalviNix.api.ApiServiceFactory;
@@ -61,6 +65,19 @@ public class ImageViewerTest {
 
         ViewImageActivity viewer = Robolectric.buildActivity(ViewImageActivity.class, open).setup().get();
         assertEquals("Paracetamol 500mg", viewer.getSupportActionBar().getTitle().toString());
-        AppTestSupport.waitForImage(viewer.findViewById(R.id.imageView), R.drawable.icon_medicine);
+        PhotoView photo = viewer.findViewById(R.id.imageView);
+        AppTestSupport.waitForImage(photo, R.drawable.icon_medicine);
+
+        // A double tap zooms the photo that arrived to 1.75 times its fit.
+        float fit = Math.min((float) photo.getWidth() / photo.getDrawable().getIntrinsicWidth(),
+                (float) photo.getHeight() / photo.getDrawable().getIntrinsicHeight());
+        long t = SystemClock.uptimeMillis();
+        for (long down : new long[]{t, t + 100}) {
+            photo.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 20, 20, 0));
+            photo.dispatchTouchEvent(MotionEvent.obtain(down, down + 10, MotionEvent.ACTION_UP, 20, 20, 0));
+        }
+        float[] matrix = new float[9];
+        photo.getImageMatrix().getValues(matrix);
+        assertEquals(fit * 1.75f, matrix[Matrix.MSCALE_X], 0.001f);
     }
 }

@@ -101,6 +101,7 @@ public class ProductSearchTest {
 
         SearchMoreProductsActivity more = Robolectric.buildActivity(SearchMoreProductsActivity.class, next).setup().get();
         assertEquals("Search for care", text(more.getWindow().getDecorView(), R.id.txtAppName));
+        assertEquals(View.GONE, more.findViewById(R.id.rvAddNew).getVisibility());
         RecyclerView list = more.findViewById(R.id.rvRecyclerList);
         AppTestSupport.waitFor(() -> list.getAdapter() != null);
         assertEquals(10, list.getAdapter().getItemCount());
