@@ -1619,22 +1619,20 @@ final class Store {
         return ok("Your order has been placed. Order number " + o.no + ".", orderDetails(o));
     }
 
-    /** HMAC-SHA256 of the sorted payment fields with the merchant key, as Base64. */
+    /** HMAC-SHA256 of the sorted payment fields with the merchant key, which only the server holds, as Base64. */
     private JsonObject paytmChecksum(Req q) {
         user(q);
         require(q.get("MID"), "Missing merchant id");
         require(q.get("ORDER_ID"), "Missing order id");
         require(q.get("TXN_AMOUNT"), "Missing amount");
-        require(q.get("m_key"), "Missing merchant key");
         Map<String, String> sorted = new TreeMap<>(q.fields);
-        sorted.remove("m_key");
         StringBuilder text = new StringBuilder();
         for (Map.Entry<String, String> e : sorted.entrySet()) {
             text.append(e.getValue()).append('|');
         }
         try {
             Mac mac = Mac.getInstance("HmacSHA256");
-            mac.init(new SecretKeySpec(q.get("m_key").getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
+            mac.init(new SecretKeySpec(System.getProperty("paytm.merchant.key", "stand-in-merchant-key").getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
             String checksum = Base64.getEncoder().encodeToString(mac.doFinal(text.toString().getBytes(StandardCharsets.UTF_8)));
             JsonObject o = ok("Checksum generated", new JsonObject());
             o.addProperty("checksum", checksum);

@@ -225,8 +225,7 @@ public interface ApiService {
                                     @Field("INDUSTRY_TYPE_ID") String industryId,
                                     @Field("CHANNEL_ID") String channelId,
                                     @Field("WEBSITE") String website,
-                                    @Field("CALLBACK_URL") String callbackUrl,
-                                    @Field("m_key") String mKey);
+                                    @Field("CALLBACK_URL") String callbackUrl);
 
     /**
      * get filter options

@@ -13,8 +13,9 @@ import java.io.IOException;
 
 /**
  * Strips the server envelope {status, msg, result}. Status "1" passes on only an object or array
- * result. Status "2" throws AuthTokenMismatchException, and any other status throws an IOException
- * carrying msg. Non-objects, and objects lacking status or msg, reach the delegate unchanged.
+ * result; a reply without one (a plain acknowledgement) passes on the envelope itself. Status "2"
+ * throws AuthTokenMismatchException, and any other status throws an IOException carrying msg.
+ * Non-objects, and objects lacking status or msg, reach the delegate unchanged.
  */
 public class ResponseUnwrapAdapterFactory implements TypeAdapterFactory {
 
@@ -48,9 +49,9 @@ public class ResponseUnwrapAdapterFactory implements TypeAdapterFactory {
                         if (statusValue.equalsIgnoreCase("1")) {
 
 
-                            if (jsonObject.get("result").isJsonObject()) {
+                            if (jsonObject.has("result") && jsonObject.get("result").isJsonObject()) {
                                 jsonElement = jsonObject.get("result").getAsJsonObject();
-                            } else if (jsonObject.get("result").isJsonArray()) {
+                            } else if (jsonObject.has("result") && jsonObject.get("result").isJsonArray()) {
                                 jsonElement = jsonObject.get("result").getAsJsonArray();
                             }
 

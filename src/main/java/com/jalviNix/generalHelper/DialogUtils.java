@@ -66,9 +66,9 @@ public class DialogUtils {
 
     public static void showAlertWithTitle(Context context, String title, String message) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.setMessage(title);
+        builder.setMessage(message);
         builder.setCancelable(true);
-        builder.setTitle(message);
+        builder.setTitle(title);
         builder.setPositiveButton(context.getString(android.R.string.ok), (dialogInterface, i) -> dialogInterface.dismiss());
         final Dialog dialog = builder.create();
         if (!dialog.isShowing())

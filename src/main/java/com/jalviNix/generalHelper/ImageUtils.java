@@ -91,6 +91,7 @@ public class ImageUtils {
             } else {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
             }
+            fOut.close();
 
             return newFile;
         } catch (Exception e) {

@@ -49,8 +49,7 @@ public class PaytmPaymentHelper {
                 !TextUtils.isEmpty(userMobile) ? userMobile : "",
                 !TextUtils.isEmpty(userEmail) ? userEmail : "",
                 "Retail", "WAP", "DEFAULT",
-                "https://securegw.paytm.in/theia/paytmCallback?ORDER_ID=" + txnId,
-                baseActivity.getString(R.string.paytm_MKey)).enqueue(new Callback<ResponseBody>() {
+                "https://securegw.paytm.in/theia/paytmCallback?ORDER_ID=" + txnId).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 baseActivity.hideProgressDialog();
@@ -63,6 +62,8 @@ public class PaytmPaymentHelper {
                                 !TextUtils.isEmpty(userEmail) ? userEmail : "",
                                 jsonObject.getString("checksum"), strPayableAmount,
                                 callback);
+                    } else {
+                        DialogUtils.showAlert(baseActivity, baseActivity.getString(R.string.str_something_went_wrong_please_try_again));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();

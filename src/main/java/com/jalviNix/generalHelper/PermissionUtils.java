@@ -46,13 +46,14 @@ public class PermissionUtils {
         return true;
     }
 
+    /** False for an empty array, which is what a cancelled permission dialog gives. */
     public static boolean allGranted(int[] results) {
         for (int r : results) {
             if (r != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }
-        return true;
+        return results.length > 0;
     }
 
     public static boolean shouldShowRationale(Activity context,

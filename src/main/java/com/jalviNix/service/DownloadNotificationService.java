@@ -20,6 +20,7 @@ import com.jalviNix.R;
 import com.jalviNix.api.ApiServiceFactory;
 import com.jalviNix.generalHelper.CommonUtils;
 import com.jalviNix.generalHelper.ValidationUtils;
+import com.jalviNix.userActivities.OrderDetailsActivity;
 
 import okhttp3.ResponseBody;
 
@@ -67,9 +68,9 @@ public class DownloadNotificationService extends IntentService {
     @Override
     protected void onHandleIntent(Intent intent) {
         notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
-        // The incoming intent becomes the notification's tap target, so its extras with the order
-        // number and id go along with it.
-        Intent downloadNotification = intent;
+        // A copy of the incoming intent, aimed at the order's details screen, becomes the
+        // notification's tap target, so its extras with the order number and id go along with it.
+        Intent downloadNotification = new Intent(intent).setClass(this, OrderDetailsActivity.class);
         downloadNotification.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
         PendingIntent pUpdatingNotification = PendingIntent.getActivity(this, 0, downloadNotification, 0);
 
@@ -117,19 +118,19 @@ public class DownloadNotificationService extends IntentService {
 
     /**
      * Asks the server for the receipt link by order id. Only status "1" starts the file download,
-     * with the "link" value as the URL and the order number as the file name.
+     * with the "link" value as the URL and the order number as the file name; anything else ends as
+     * a failed download. Both run here, on the service's worker thread, so the service lives until
+     * the receipt is saved.
      */
     private void fetchDownloadLink(Intent intent) {
         Call<ResponseBody> dowloadLinkCall = ApiServiceFactory.getInstance().createService(this)
                 .sendInvoiceMail(intent.getStringExtra(getString(R.string.bundle_key_pass_order_id)));
-        dowloadLinkCall.enqueue(new Callback<ResponseBody>() {
+        Callback<ResponseBody> callback = new Callback<ResponseBody>() {
 
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 
                 try {
-                    // A parse failure is only logged, and the posted notification is left as it
-                    // is.
                     JSONObject jsonObject = new JSONObject(ValidationUtils.readResponseBody(response));
 
                     if (jsonObject.has("status")) {
@@ -138,7 +139,8 @@ public class DownloadNotificationService extends IntentService {
 
 
                                 DownloadFileTask downloadFileTask = new DownloadFileTask();
-                                downloadFileTask.execute(jsonObject.getString("link"),intent.getStringExtra(getString(R.string.bundle_key_pass_order_no)));
+                                downloadFileTask.doInBackground(jsonObject.getString("link"),intent.getStringExtra(getString(R.string.bundle_key_pass_order_no)));
+                                return;
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -148,18 +150,25 @@ public class DownloadNotificationService extends IntentService {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
+                onDownloadFinished(false, null);
 
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
 
-                // A token mismatch logs the user out. Any other failure is ignored.
+                // A token mismatch also logs the user out.
                 if ("auth_token_mismatch".equalsIgnoreCase(t.getMessage())) {
                     CommonUtils.forceLogout(DownloadNotificationService.this);
                 }
+                onDownloadFinished(false, null);
             }
-        });
+        };
+        try {
+            callback.onResponse(dowloadLinkCall, dowloadLinkCall.execute());
+        } catch (IOException e) {
+            callback.onFailure(dowloadLinkCall, e);
+        }
     }
     /**
      * progress is out of 100, so 50 shows "Downloaded: 50%".
@@ -174,9 +183,14 @@ public class DownloadNotificationService extends IntentService {
 
     // this boolean will also tell us if the download was successful or not
     private void onDownloadFinished(boolean isDownloadComplete,File storagePath) {
-        // Receivers are told first. Then the notification's tap target switches to viewing the
-        // file as a PDF.
+        // Receivers are told first. A failure then ends the progress with the failure text;
+        // otherwise the notification's tap target switches to viewing the file as a PDF.
         sendDownloadBroadcast(isDownloadComplete, storagePath);
+        if (!isDownloadComplete) {
+            notificationManager.notify(0, notificationBuilder.setProgress(0, 0, false)
+                    .setContentText(getString(R.string.file_download_failed)).build());
+            return;
+        }
 
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setDataAndType(Uri.fromFile(storagePath),"application/pdf");
@@ -220,6 +234,7 @@ public class DownloadNotificationService extends IntentService {
                     url = new URL(params[0]);
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
+                    throw e;
                 }
                 URLConnection conexion = url.openConnection();
                 conexion.connect();
@@ -264,7 +279,9 @@ public class DownloadNotificationService extends IntentService {
                         isDownloadComplete =true;
                     }
                 } catch (Exception e) {
+                    // A stream that breaks off leaves a partial file, which is a failed download.
                     e.printStackTrace();
+                    isDownloadComplete = false;
                 } finally {
                     // Each stream closes in its own try, so a failing close does not skip the
                     // other.
@@ -282,6 +299,7 @@ public class DownloadNotificationService extends IntentService {
                 onDownloadFinished(isDownloadComplete, storagePath);
             } catch (IOException e) {
                 e.printStackTrace();
+                onDownloadFinished(false, storagePath);
             }
             return null;
         }

@@ -1,11 +1,15 @@
 package com.jalviNix.api;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.Context;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.jalviNix.AppTestSupport;
 import com.jalviNix.generalHelper.PrefsUtils;
+import com.jalviNix.models.BrandInfo;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,6 +64,12 @@ public class ApiCallbackTest {
         PrefsUtils.savePreference(context, "AUTH_TOKEN", "not-a-token");
         ApiService api = ApiServiceFactory.getInstance().createService(context);
         assertEquals("error:auth_token_mismatch", outcome(api.getDashboard("1")));
+    }
+
+    @Test
+    public void aSuccessWithoutAResultIsStillASuccess() {
+        Gson gson = new GsonBuilder().registerTypeAdapterFactory(new ResponseUnwrapAdapterFactory()).create();
+        assertNotNull(gson.fromJson("{\"status\":\"1\",\"msg\":\"Done\"}", BrandInfo.class));
     }
 
     @Test

@@ -107,6 +107,12 @@ public class ReminderJobTest {
     }
 
     @Test
+    public void anAlarmWithoutItsReminderShowsNothing() {
+        new AlarmReceiver().onReceive(app, new Intent(app, AlarmReceiver.class));
+        assertEquals(0, notifications.size());
+    }
+
+    @Test
     public void snoozeShowsTheReminderAgainLater() throws Exception {
         createReminder("Antibiotic");
         alarms.fireAlarm(alarms.peekNextScheduledAlarm());

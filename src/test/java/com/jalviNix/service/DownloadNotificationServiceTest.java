@@ -6,9 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Environment;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.jalviNix.AppTestSupport;
 import com.jalviNix.R;
@@ -24,10 +28,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import backend.PharmacyBackend;
 
@@ -80,6 +93,53 @@ public class DownloadNotificationServiceTest {
                 .getString("link");
         try (InputStream in = new URL(link).openStream()) {
             assertArrayEquals(in.readAllBytes(), Files.readAllBytes(saved.toPath()));
+        }
+    }
+
+    /** A link that is no URL, and a receipt whose stream breaks off, both end as failed downloads. */
+    @Test
+    public void aBadLinkOrABrokenStreamEndsAsAFailedDownload() throws Exception {
+        AppTestSupport.logIn(context);
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        String[] link = new String[1];
+        server.createContext("/api/Invoice/sent_mail_invoice", exchange -> {
+            byte[] body = ("{\"status\":\"1\",\"msg\":\"Sent\",\"link\":\"" + link[0] + "\"}").getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.createContext("/receipt.pdf", exchange -> {
+            exchange.sendResponseHeaders(200, 0);
+            exchange.getResponseBody().write(new byte[1000]);
+            exchange.getResponseBody().flush();
+            throw new IOException("connection lost");
+        });
+        server.start();
+        String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        System.setProperty("api.base.url", base + "api/");
+        List<Boolean> reported = new ArrayList<>();
+        LocalBroadcastManager.getInstance(context).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context c, Intent i) {
+                reported.add(i.getBooleanExtra("downloadComplete", true));
+            }
+        }, new IntentFilter("progress_update"));
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        try {
+            for (String badLink : new String[]{"not a link", base + "receipt.pdf"}) {
+                link[0] = badLink;
+                reported.clear();
+                Intent intent = new Intent(context, DownloadNotificationService.class)
+                        .putExtra(context.getString(R.string.bundle_key_pass_order_id), "1")
+                        .putExtra(context.getString(R.string.bundle_key_pass_order_no), "R1");
+                Robolectric.buildIntentService(DownloadNotificationService.class, intent).create().get().onHandleIntent(intent);
+                AppTestSupport.waitFor(() -> !reported.isEmpty());
+                assertEquals(Collections.singletonList(false), reported);
+                assertEquals(context.getString(R.string.file_download_failed),
+                        shadowOf(shadowOf(manager).getNotification(0)).getContentText().toString());
+            }
+        } finally {
+            server.stop(0);
         }
     }
 }

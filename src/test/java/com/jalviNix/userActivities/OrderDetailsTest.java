@@ -4,6 +4,7 @@ import static com.jalviNix.AppTestSupport.latestDialog;
 import static com.jalviNix.AppTestSupport.row;
 import static com.jalviNix.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -129,9 +130,12 @@ public class OrderDetailsTest {
         OrderDetailsActivity activity = open(order);
         assertEquals(context.getString(R.string.delivered), text(activity.getWindow().getDecorView(), R.id.txtStatus));
 
-        // The first tap asks for the storage permissions; granting them starts the download.
+        // The first tap asks for the storage permissions; a cancelled dialog (no results) starts
+        // nothing, granting them starts the download.
         activity.findViewById(R.id.cvGenerateInvoice).performClick();
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[0]);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
         int[] granted = new int[request.requestedPermissions.length];
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);

@@ -21,7 +21,7 @@ public class MyButtonNormal extends AppCompatButton {
     public void applyNormalFont() {
         Typeface typeface = Typeface.createFromAsset(getContext().getAssets(),
                 "fonts/" + getResources().getString(R.string.font_zimmer_regular));
-        setTypeface(typeface, Typeface.BOLD);
+        setTypeface(typeface, Typeface.NORMAL);
     }
 
     public MyButtonNormal(Context context, AttributeSet attrs, int defStyleAttr) {

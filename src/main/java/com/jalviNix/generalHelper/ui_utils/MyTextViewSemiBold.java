@@ -21,7 +21,7 @@ public class MyTextViewSemiBold extends AppCompatTextView {
     public void applySemiBoldFont() {
         Typeface typeface = Typeface.createFromAsset(getContext().getAssets(),
                 "fonts/" + getResources().getString(R.string.font_nunito_semi_bold));
-        setTypeface(typeface, Typeface.BOLD);
+        setTypeface(typeface, Typeface.NORMAL);
     }
 
     public MyTextViewSemiBold(Context context, AttributeSet attrs, int defStyleAttr) {

@@ -12,7 +12,8 @@ import com.jalviNix.core.util.AlarmScheduler;
 import com.jalviNix.core.util.NotificationHelper;
 
 /**
- * Fired by a reminder alarm. A missing NOTIFICATION_ID extra falls back to 0.
+ * Fired by a reminder alarm. A missing NOTIFICATION_ID extra falls back to 0, which, like the id
+ * of a reminder that no longer exists, finds no reminder, and the alarm is then ignored.
  */
 public class AlarmReceiver extends BroadcastReceiver {
 
@@ -20,6 +21,10 @@ public class AlarmReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         AppDatabase db = AppDatabase.getInstance(context);
         Reminder reminder = db.getReminder(intent.getIntExtra("NOTIFICATION_ID", 0));
+        if (reminder == null) {
+            db.close();
+            return;
+        }
 
         // Update reminder status
         reminder.setTimesTaken(reminder.getTimesTaken() + 1);

@@ -25,7 +25,7 @@ public class ViewPagerCustomDuration extends ViewPager {
     //<editor-fold desc="Helper Functions">
     private void initScroller() {
         // Any reflection failure is only logged. The pager then keeps its own scroller, and
-        // this.scroller stays null.
+        // this.scroller stays null, so setScrollDurationFactor has no effect.
         try {
             // Replaces the pager's internal scroller and reuses its interpolator
             Field scroller = ViewPager.class.getDeclaredField("mScroller");
@@ -46,7 +46,9 @@ public class ViewPagerCustomDuration extends ViewPager {
      * The factor multiplies every later scroll duration. See ScrollerCustomDuration.
      */
     public void setScrollDurationFactor(double scrollFactor) {
-        scroller.setDurationFactor(scrollFactor);
+        if (scroller != null) {
+            scroller.setDurationFactor(scrollFactor);
+        }
     }
     //</editor-fold>
 }
