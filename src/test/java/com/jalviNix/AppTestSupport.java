@@ -1,5 +1,6 @@
 package com.jalviNix;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,6 +66,27 @@ public final class AppTestSupport {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * Scrolls the laid-out list to its end while the backend is down, checks that the items
+     * already listed stay on screen, then restarts the backend on its port, logs in again and
+     * scrolls to the end once more. Returns the new backend.
+     */
+    public static PharmacyBackend failNextPageThenRestart(RecyclerView list, PharmacyBackend backend) throws Exception {
+        int port = backend.getPort();
+        int listed = list.getAdapter().getItemCount();
+        backend.stop();
+        list.scrollBy(0, 100000);
+        long until = System.currentTimeMillis() + 1000;
+        waitFor(() -> System.currentTimeMillis() > until);
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals(listed, list.getAdapter().getItemCount());
+        PharmacyBackend restarted = PharmacyBackend.start(port);
+        logIn(list.getContext());
+        list.scrollBy(0, -100);
+        list.scrollBy(0, 100000);
+        return restarted;
     }
 
     /** The item view at a position, once the list is laid out on a phone-sized screen. */

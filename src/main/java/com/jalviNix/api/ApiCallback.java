@@ -48,7 +48,8 @@ public abstract class ApiCallback<T> implements Callback<T> {
         String message = "Something went wrong.Please try again later"; // default message
         // Order matters here. Every exception type tested above the final branch is an
         // IOException, so it must be checked before that generic branch, which forwards the raw
-        // message (e.g. "auth_token_mismatch" or the server's msg).
+        // message (e.g. "auth_token_mismatch" or the server's msg); one without a message keeps
+        // the default.
         if (t instanceof SocketTimeoutException) {
             message = "It takes too long or poor network connection. Please try again later";
         } else if (t instanceof UnknownHostException) {
@@ -59,7 +60,7 @@ public abstract class ApiCallback<T> implements Callback<T> {
             message = "Unable to parse response from server";
         } else if (t instanceof JsonSyntaxException) {
             message = "Unable to parse response from server";
-        } else if (t instanceof IOException) {
+        } else if (t instanceof IOException && t.getMessage() != null) {
             message = t.getMessage();
         }
         onError(message);

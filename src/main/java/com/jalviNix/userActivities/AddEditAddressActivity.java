@@ -146,6 +146,8 @@ public class AddEditAddressActivity extends BaseActivity implements View.OnClick
 
                 if (error.equalsIgnoreCase("auth_token_mismatch")) {
                     CommonUtils.forceLogout(context);
+                } else {
+                    DialogUtils.showAlert(context, error);
                 }
 
             }

@@ -118,10 +118,13 @@ public class AddressListActivity extends BaseActivity2 implements View.OnClickLi
     }
 
     private void refreshAddressList() {
-        // The request is only sent when checkConnection passes. Otherwise no request is made.
+        // The request is only sent when checkConnection passes. Otherwise no request is made,
+        // and the spinner stops.
         if (checkConnection(binding.recyclerView, binding.contentLoader.llContainer,
                 binding.contentLoader.btnAction)) {
             fetchAddresses();
+        } else {
+            binding.swipeRefreshLayout.setRefreshing(false);
         }
     }
 

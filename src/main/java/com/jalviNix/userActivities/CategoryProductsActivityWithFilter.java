@@ -274,12 +274,14 @@ public class CategoryProductsActivityWithFilter extends BaseActivity2 implements
                     hideProgressDialog();
                 }
                 canLoadMore = true;
-                // Page numbers above 1 are stepped back by one, so the next scroll asks for the
-                // same page again.
-                if (pageNumber > 1) {
+                // Page numbers above 0 are stepped back by one, so the next scroll asks for the
+                // same page again. Products already listed stay on screen.
+                if (pageNumber > 0) {
                     pageNumber = pageNumber - 1;
                 }
-                showEmptyState();
+                if (productList.isEmpty()) {
+                    showEmptyState();
+                }
             }
         });
     }

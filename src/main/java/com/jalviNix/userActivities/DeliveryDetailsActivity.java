@@ -71,10 +71,10 @@ public class DeliveryDetailsActivity extends BaseActivity implements View.OnClic
     }
 
     private void updateDateField() {
-        // Zero-padded day, month and four-digit year. This text is sent as is to the order request
-        // and to payment.
+        // Zero-padded day, month and four-digit year, in ASCII digits whatever the device's
+        // language. This text is sent as is to the order request and to payment.
         String myFormat = "dd-MM-yyyy";
-        SimpleDateFormat sdf = new SimpleDateFormat(myFormat, Locale.getDefault());
+        SimpleDateFormat sdf = new SimpleDateFormat(myFormat, Locale.US);
         binding.etDeliveryDate.setText(sdf.format(calendar.getTime()));
     }
 

@@ -368,7 +368,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 hideProgressDialog();
                 // After a forced logout, the generic alert is still shown here.
-                if (t.getMessage().equalsIgnoreCase("auth_token_mismatch")) {
+                if ("auth_token_mismatch".equalsIgnoreCase(t.getMessage())) {
                     CommonUtils.forceLogout(context);
                 }
                 DialogUtils.showAlert(context, getString(R.string.str_something_went_wrong_please_try_again));
@@ -412,7 +412,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                 hideProgressDialog();
                 // Unlike placeOrder, the generic alert is shown only when this is not an auth
                 // failure.
-                if (t.getMessage().equalsIgnoreCase("auth_token_mismatch")) {
+                if ("auth_token_mismatch".equalsIgnoreCase(t.getMessage())) {
                     CommonUtils.forceLogout(context);
                 } else {
                     DialogUtils.showAlert(context, getString(R.string.str_something_went_wrong_please_try_again));

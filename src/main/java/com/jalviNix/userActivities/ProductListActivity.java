@@ -129,6 +129,8 @@ public class ProductListActivity extends BaseActivity2 {
         binding.swipeRefresh.setOnRefreshListener(() -> {
             if (CommonUtils.isNetworkAvailable(context)) {
                 loadProducts();
+            } else {
+                binding.swipeRefresh.setRefreshing(false);
             }
         });
     }

@@ -40,7 +40,7 @@ public class RazorpayActivity extends BaseActivity implements PaymentResultListe
             options.put("description", "Product Charges");
             options.put("currency", "INR");
             Double price = getIntent().getDoubleExtra(getString(R.string.bundle_key_pass_amount), 0);
-            options.put("amount", "" + Math.round(price) * 100L);
+            options.put("amount", "" + Math.round(price * 100));
 
             JSONObject prefill = new JSONObject();
             prefill.put("email", PrefsUtils.getPreference(context, "USER_EMAIL"));
@@ -118,7 +118,7 @@ public class RazorpayActivity extends BaseActivity implements PaymentResultListe
             try {
                 JSONObject options = new JSONObject();
                 Double price = getIntent().getDoubleExtra(getString(R.string.bundle_key_pass_amount), 0);
-                options.put("amount", (Math.round(price) * 100L) + "");
+                options.put("amount", Math.round(price * 100) + "");
                 MessageUtils.logMessage(razorpay.Payments.capture(paymentId, options).toString());
             } catch (RazorpayException e) {
                 System.out.println(e.getMessage());

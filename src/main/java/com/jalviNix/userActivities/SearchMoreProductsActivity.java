@@ -136,15 +136,15 @@ public class SearchMoreProductsActivity extends BaseActivity2 {
                 binding.swipeRefresh.setRefreshing(false);
                 // Re-enabled so a later scroll can retry after a failure.
                 hasMore = true;
-                if (page > 1) page = page - 1;
-                // The toast appears only when items are already listed. The empty-state message is
-                // shown for every error except a token mismatch.
+                if (page > 0) page = page - 1;
+                // The toast appears only when items are already listed, and they stay listed. The
+                // empty-state message is shown for other errors except a token mismatch.
                 if(!productList.isEmpty()){
                     MessageUtils.showToast(context, errorMessage);
                 }
                 if(errorMessage.equalsIgnoreCase("auth_token_mismatch")) {
                     CommonUtils.forceLogout(context);
-                }else {
+                }else if (productList.isEmpty()) {
                     showEmptyState(binding.rvList, binding.toolbar.rootLayout, binding.toolbar.actionButton, binding.toolbar.titleText, errorMessage);
 
                 }
@@ -161,6 +161,8 @@ public class SearchMoreProductsActivity extends BaseActivity2 {
                 productList = new ArrayList<>();
                 page = 0;
                 loadProducts();
+            } else {
+                binding.swipeRefresh.setRefreshing(false);
             }
         });
 

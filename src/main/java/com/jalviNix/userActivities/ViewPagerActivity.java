@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 import com.jalviNix.R;
 import com.jalviNix.BaseActivity;
@@ -55,6 +56,15 @@ public class ViewPagerActivity extends BaseActivity {
         createFragments(productImageModels);
         createDots(productImageModels);
         binding.productImagePager.setAdapter(new SafeFragmentPagerAdapter(getSupportFragmentManager(), fragments));
+        // The dot whose index equals the shown page is the selected one.
+        binding.productImagePager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                for (int i = 0; i < binding.dotsLayout.getChildCount(); i++) {
+                    binding.dotsLayout.getChildAt(i).setSelected(i == position);
+                }
+            }
+        });
     }
 
     private void createFragments(List<ProductImageInfo> productImageModels) {

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
 import java.util.concurrent.atomic.AtomicReference;
 
 import backend.PharmacyBackend;
@@ -70,6 +71,22 @@ public class ApiCallbackTest {
     public void aSuccessWithoutAResultIsStillASuccess() {
         Gson gson = new GsonBuilder().registerTypeAdapterFactory(new ResponseUnwrapAdapterFactory()).create();
         assertNotNull(gson.fromJson("{\"status\":\"1\",\"msg\":\"Done\"}", BrandInfo.class));
+    }
+
+    @Test
+    public void aFailureWithoutAMessageGivesTheDefaultMessage() {
+        AtomicReference<String> result = new AtomicReference<>();
+        new ApiCallback<Object>(context) {
+            @Override
+            public void onSuccess(Object model) {
+            }
+
+            @Override
+            public void onError(String errorMessage) {
+                result.set(errorMessage);
+            }
+        }.onFailure(null, new IOException());
+        assertEquals("Something went wrong.Please try again later", result.get());
     }
 
     @Test

@@ -90,9 +90,12 @@ public class CategoriesTest {
         assertEquals("No products found", text(screen, R.id.txtError));
     }
 
-    /** First aid holds 11 products: a page of 10, and the 11th once the list is scrolled to its end. */
+    /**
+     * First aid holds 11 products: a page of 10, and the 11th once the list is scrolled to its end,
+     * also when that page's first request fails.
+     */
     @Test
-    public void scrollingToTheEndLoadsTheNextPage() {
+    public void scrollingToTheEndLoadsTheNextPage() throws Exception {
         CategoriesActivity categories = Robolectric.buildActivity(CategoriesActivity.class).setup().get();
         RecyclerView grid = categories.findViewById(R.id.rvRecyclerList);
         AppTestSupport.waitFor(() -> grid.getAdapter() != null);
@@ -104,7 +107,9 @@ public class CategoriesTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 600);
-        list.scrollBy(0, 100000);
+
+        // The next page fails: the ten stay listed, and the retry asks for that page again.
+        backend = AppTestSupport.failNextPageThenRestart(list, backend);
         AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 11);
         assertEquals("Digital Thermometer", text(row(list, 10), R.id.txtProductName));
     }

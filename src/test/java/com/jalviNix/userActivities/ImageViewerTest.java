@@ -1,6 +1,8 @@
 package com.jalviNix.userActivities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -56,7 +58,12 @@ public class ImageViewerTest {
                 new Intent(context, ViewPagerActivity.class).putExtra("product_images", images)).setup().get();
         ViewPager pager = gallery.findViewById(R.id.vpProductImage);
         assertEquals(2, pager.getAdapter().getCount());
-        assertEquals(2, ((LinearLayout) gallery.findViewById(R.id.llProductImageDots)).getChildCount());
+        LinearLayout dots = gallery.findViewById(R.id.llProductImageDots);
+        assertEquals(2, dots.getChildCount());
+        pager.setCurrentItem(1);
+        assertTrue(dots.getChildAt(1).isSelected());
+        assertFalse(dots.getChildAt(0).isSelected());
+        pager.setCurrentItem(0);
 
         shadowOf(Looper.getMainLooper()).idle();
         pager.findViewById(R.id.iv_product).performClick();

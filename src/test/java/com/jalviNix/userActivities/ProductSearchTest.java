@@ -84,9 +84,9 @@ public class ProductSearchTest {
         assertEquals("No search history", text(search.getWindow().getDecorView(), R.id.txtHistory));
     }
 
-    /** "care" matches 16 products: 8 suggestions, then "more" pages through all of them. */
+    /** "care" matches 16 products: 8 suggestions, then "more" pages through all of them, past a failed page. */
     @Test
-    public void moreResultsArePaged() {
+    public void moreResultsArePaged() throws Exception {
         ProductSearchActivity search = openSearch();
         RecyclerView results = search.findViewById(R.id.rvMedicineSearchList);
         ((EditText) search.findViewById(R.id.etMedicineName)).setText("care");
@@ -108,7 +108,7 @@ public class ProductSearchTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 600);
-        list.scrollBy(0, 100000);
+        backend = AppTestSupport.failNextPageThenRestart(list, backend);
         AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 16);
     }
 }
