@@ -296,7 +296,7 @@ public class Dashboard extends BaseActivity implements View.OnClickListener {
                             // Feedback does nothing unless loadDashboard has stored a client
                             // email. Among the activities that accept ACTION_SEND, any whose
                             // package name contains android.gm becomes the target; with more than
-                            // one match, the last one wins.
+                            // one match, the last one wins; with none, nothing is started.
                             String yourEmailAddress = PrefsUtils.getPreference(context, "CLIENT_EMAIL");
                             if (!TextUtils.isEmpty(yourEmailAddress)) {
 
@@ -317,7 +317,8 @@ public class Dashboard extends BaseActivity implements View.OnClickListener {
                                         emailIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.feedback_intent_subject));
                                     }
                                 }
-                                startActivity(emailIntent);
+                                if (emailIntent.getComponent() != null)
+                                    startActivity(emailIntent);
                             }
                             break;
                         }
@@ -1064,7 +1065,7 @@ public class Dashboard extends BaseActivity implements View.OnClickListener {
 
                 public void onFinish() {
                     binding.dashboardContent.bannerViewPager.setCurrentItem(bannerIndex, true);
-                    if (bannerIndex < sliders.size())
+                    if (bannerIndex < sliders.size() - 1)
                         bannerIndex++;
                     else
                         bannerIndex = 0;
@@ -1073,6 +1074,15 @@ public class Dashboard extends BaseActivity implements View.OnClickListener {
             };
             bannerTimer.start();
         }
+    }
+
+    /** Called from onDestroy: stops the banner timer and drops the update listener. */
+    @Override
+    public void onCleanup() {
+        if (bannerTimer != null)
+            bannerTimer.cancel();
+        if (appUpdateManager != null)
+            appUpdateManager.unregisterListener(installStateListener);
     }
 
     /**

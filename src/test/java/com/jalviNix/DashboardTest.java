@@ -1,6 +1,7 @@
 package com.jalviNix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -135,6 +137,13 @@ public class DashboardTest {
                 share.getStringExtra(Intent.EXTRA_TEXT));
         assertEquals("market://details?id=com.jalviNix", drawer(d, R.id.nav_rating).getDataString());
 
+        // Without a mail app, feedback starts nothing.
+        ShadowApplication shadowApp = shadowOf(RuntimeEnvironment.getApplication());
+        shadowApp.clearNextStartedActivities();
+        ((NavigationView) d.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_feedback, 0);
+        long until = System.currentTimeMillis() + 1000;
+        AppTestSupport.waitFor(() -> System.currentTimeMillis() > until);
+        assertNull(shadowApp.getNextStartedActivity());
         ResolveInfo mail = new ResolveInfo();
         mail.activityInfo = new ActivityInfo();
         mail.activityInfo.packageName = "com.google.android.gm";
@@ -147,6 +156,20 @@ public class DashboardTest {
         assertEquals("tel:1800000000", tap(d, R.id.fbCall).getDataString());
         shadowOf(app.getPackageManager()).installPackage(new android.content.pm.PackageInfo() {{ packageName = "com.whatsapp"; }});
         assertEquals("https://wa.me/1800000000", tap(d, R.id.fbWhatsup).getDataString());
+    }
+
+    /** The banners turn every 3 s (the first turn shows the first) while the Dashboard lives, and stop with it. */
+    @Test
+    public void theBannerCarouselStopsWithTheDashboard() throws Exception {
+        AppTestSupport.logIn(app);
+        ActivityController<Dashboard> controller = Robolectric.buildActivity(Dashboard.class).setup();
+        ViewPager banners = controller.get().findViewById(R.id.vpMedicalOffers);
+        AppTestSupport.waitFor(() -> banners.getAdapter() != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertEquals(1, banners.getCurrentItem());
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(1, banners.getCurrentItem());
     }
 
     /** A user with no email (a Facebook login without one) must complete the profile first. */

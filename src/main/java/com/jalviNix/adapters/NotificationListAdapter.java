@@ -52,9 +52,11 @@ public class NotificationListAdapter extends RecyclerView.Adapter<NotificationLi
         String orderTime = notificationListInfo.getOrder_time();
 
         // Date and time are shown only when both are non-empty, joined by a single space. For
-        // example, "Mon" and "10:30" give "Mon 10:30".
+        // example, "Mon" and "10:30" give "Mon 10:30". Otherwise the date is left empty.
         if (!TextUtils.isEmpty(orderDate) && !TextUtils.isEmpty(orderTime)) {
             holder.binding.txtDate.setText(String.format("%s %s", orderDate, orderTime));
+        } else {
+            holder.binding.txtDate.setText("");
         }
 
         // The item is captured at each bind, so a recycled holder always reports the item it

@@ -47,10 +47,13 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
 
         String orderStatus = orderListInfo.getOrderStatus();
 
-        // With an empty status, applyOrderStatus is not called, so txtStatus and imgStatus are
-        // left as they were.
+        // With an empty status, applyOrderStatus is not called, and txtStatus and imgStatus are
+        // cleared of a recycled row's status.
         if(!TextUtils.isEmpty(orderStatus)) {
             CommonUtils.applyOrderStatus(context,orderStatus,holder.binding.txtStatus,holder.binding.imgStatus);
+        } else {
+            holder.binding.txtStatus.setText("");
+            holder.binding.imgStatus.setImageDrawable(null);
         }
 
         holder.binding.llOrderList.setOnClickListener(view -> listener.onOrderClick(orderListInfo.getOrderId()));

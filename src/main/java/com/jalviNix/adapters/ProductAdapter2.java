@@ -47,11 +47,14 @@ public class ProductAdapter2 extends RecyclerView.Adapter<ProductAdapter2.Produc
             // INVISIBLE keeps txtPrice's space in the layout, while GONE on txtOldPrice gives its
             // space up.
             holder.binding.txtPrice.setVisibility(View.INVISIBLE);
-            // llProduct receives the price text in both branches, but only this branch sets its
-            // gravity to centre.
+            // llProduct receives the price text in both branches; this branch centres it, the
+            // other puts back the default gravity.
             holder.binding.llProduct.setGravity(Gravity.CENTER);
             holder.binding.llProduct.setText(!TextUtils.isEmpty(productInfo.getProduct_discount_price()) ? productInfo.getProduct_discount_price() : "");
         } else {
+            holder.binding.txtOldPrice.setVisibility(View.VISIBLE);
+            holder.binding.txtPrice.setVisibility(View.VISIBLE);
+            holder.binding.llProduct.setGravity(Gravity.TOP | Gravity.START);
             // The discount gets a leading space, so "20% off" is shown as " 20% off".
             holder.binding.txtPrice.setText(!TextUtils.isEmpty(productInfo.getProductDiscount()) ? " " + productInfo.getProductDiscount() : "");
             holder.binding.txtOldPrice.setText(!TextUtils.isEmpty(productInfo.getProductPrice()) ? productInfo.getProductPrice() : "");

@@ -21,9 +21,16 @@ public class BannerFragment extends Fragment {
     private Context context;
     private DashboardBanner banner;
 
+    /** The one the framework uses when it recreates the fragment; the banner is in its arguments. */
+    public BannerFragment() {
+    }
+
     public BannerFragment(Context context, DashboardBanner banner) {
         this.context = context;
         this.banner = banner;
+        Bundle args = new Bundle();
+        args.putSerializable("banner", banner);
+        setArguments(args);
     }
 
     @Override
@@ -33,10 +40,11 @@ public class BannerFragment extends Fragment {
         // the returned view itself.
         DashboardBannersBinding  fragmentBinding=DashboardBannersBinding.inflate(inflater,container,false);
         View view = fragmentBinding.getRoot();
+        banner = (DashboardBanner) getArguments().getSerializable("banner");
         if (banner != null && !TextUtils.isEmpty(banner.getBannerPhoto())) {
             // Loads only when a banner exists and its photo string is non-empty. Otherwise the
             // image view keeps whatever the layout inflated with.
-            Glide.with(context)
+            Glide.with(getContext())
                     .load(banner.getBannerPhoto())
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(fragmentBinding.imgBanner);

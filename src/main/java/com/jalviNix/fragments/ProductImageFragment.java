@@ -18,12 +18,19 @@ public class ProductImageFragment extends Fragment {
 
     private ProductImageInfo image;
 
+    /** The one the framework uses when it recreates the fragment; the image is in its arguments. */
+    public ProductImageFragment() {
+    }
+
     /**
-     * The image is held only in this field. A null image skips loading, but the click listener
-     * below is still attached.
+     * The image is also kept in the arguments, for a recreated fragment. A null image skips
+     * loading, and a tap then does nothing.
      */
     public ProductImageFragment(ProductImageInfo image) {
         this.image = image;
+        Bundle args = new Bundle();
+        args.putSerializable("image", image);
+        setArguments(args);
     }
 
     @Override
@@ -31,6 +38,7 @@ public class ProductImageFragment extends Fragment {
                              Bundle savedInstanceState) {
         ProductImageBinding2 view1=ProductImageBinding2.inflate(inflater,container,false);
         View view =view1.getRoot();
+        image = (ProductImageInfo) getArguments().getSerializable("image");
         if (image != null) {
             ImageLoader.loadImage(getContext(), view1.productImage, image.getImagePath());
         }
@@ -40,9 +48,10 @@ public class ProductImageFragment extends Fragment {
         view1.productImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                startActivity(new Intent(getContext(), ViewImageActivity.class)
-                        .putExtra("img_prescription_url", image.getImagePath())
-                        .putExtra(getString(R.string.bundle_key_pass_product_name), image.getProductName()));
+                if (image != null)
+                    startActivity(new Intent(getContext(), ViewImageActivity.class)
+                            .putExtra("img_prescription_url", image.getImagePath())
+                            .putExtra(getString(R.string.bundle_key_pass_product_name), image.getProductName()));
             }
         });
 

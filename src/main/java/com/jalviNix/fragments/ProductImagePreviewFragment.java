@@ -18,12 +18,19 @@ public class ProductImagePreviewFragment extends Fragment {
 
     private ProductImageInfo image;
 
+    /** The one the framework uses when it recreates the fragment; the image is in its arguments. */
+    public ProductImagePreviewFragment() {
+    }
+
     /**
      * This is the same view and click behaviour as ProductImageFragment. A change to the extras or
      * the loading should be made in both classes.
      */
     public ProductImagePreviewFragment(ProductImageInfo image) {
         this.image = image;
+        Bundle args = new Bundle();
+        args.putSerializable("image", image);
+        setArguments(args);
     }
 
     @Override
@@ -31,15 +38,19 @@ public class ProductImagePreviewFragment extends Fragment {
                              Bundle savedInstanceState) {
         ProductImageBinding2 view1 = ProductImageBinding2.inflate(inflater,container,false);
         View view = view1.getRoot();
+        image = (ProductImageInfo) getArguments().getSerializable("image");
 
         if (image != null) {
             ImageLoader.loadImage(getContext(), view1.productImage, image.getImagePath());
         }
         // The literal "img_prescription_url" key and the product-name resource key must match what
         // ViewImageActivity reads.
-        view1.productImage.setOnClickListener(view11 -> startActivity(new Intent(getContext(), ViewImageActivity.class)
-                .putExtra("img_prescription_url", image.getImagePath())
-                .putExtra(getString(R.string.bundle_key_pass_product_name), image.getProductName())));
+        view1.productImage.setOnClickListener(view11 -> {
+            if (image != null)
+                startActivity(new Intent(getContext(), ViewImageActivity.class)
+                        .putExtra("img_prescription_url", image.getImagePath())
+                        .putExtra(getString(R.string.bundle_key_pass_product_name), image.getProductName()));
+        });
 
         return view;
     }

@@ -88,6 +88,13 @@ public class CategoriesTest {
         products.findViewById(R.id.btnApply).performClick();
         AppTestSupport.waitFor(() -> list.getVisibility() == View.GONE);
         assertEquals("No products found", text(screen, R.id.txtError));
+
+        // Clear again: the first card, which last showed Ibuprofen at one price, shows
+        // Paracetamol's old price and discount again.
+        products.findViewById(R.id.btnClear).performClick();
+        AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 4 && list.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.txtProductPrice).getVisibility());
+        assertEquals("\u20b930.00", text(row(list, 0), R.id.txtProductPrice));
     }
 
     /**

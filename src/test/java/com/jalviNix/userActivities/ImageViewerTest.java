@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 
@@ -54,8 +55,9 @@ public class ImageViewerTest {
     public void galleryPagesThroughTheImagesAndOpensTheZoomableViewer() throws Exception {
         ArrayList<ProductImageInfo> images = new ArrayList<>(ApiServiceFactory.getInstance().createService(context)
                 .getProductDetails("1", "").execute().body().get(0).getProductImageInfos());
-        ViewPagerActivity gallery = Robolectric.buildActivity(ViewPagerActivity.class,
-                new Intent(context, ViewPagerActivity.class).putExtra("product_images", images)).setup().get();
+        ActivityController<ViewPagerActivity> controller = Robolectric.buildActivity(ViewPagerActivity.class,
+                new Intent(context, ViewPagerActivity.class).putExtra("product_images", images)).setup();
+        ViewPagerActivity gallery = controller.get();
         ViewPager pager = gallery.findViewById(R.id.vpProductImage);
         assertEquals(2, pager.getAdapter().getCount());
         LinearLayout dots = gallery.findViewById(R.id.llProductImageDots);
@@ -65,8 +67,11 @@ public class ImageViewerTest {
         assertFalse(dots.getChildAt(0).isSelected());
         pager.setCurrentItem(0);
 
+        // Turned: the recreated gallery's pages still open their image.
+        controller.recreate();
+        gallery = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
-        pager.findViewById(R.id.iv_product).performClick();
+        gallery.findViewById(R.id.vpProductImage).findViewById(R.id.iv_product).performClick();
         Intent open = shadowOf(gallery).getNextStartedActivity();
         assertEquals(ViewImageActivity.class.getName(), open.getComponent().getClassName());
 

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.ContextThemeWrapper;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -14,8 +16,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalviNix.AppTestSupport;
 import com.jalviNix.R;
+import com.jalviNix.adapters.NotificationListAdapter;
 import com.jalviNix.api.ApiService;
 import com.jalviNix.api.ApiServiceFactory;
+import com.jalviNix.models.NotificationListInfo;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -26,6 +30,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import backend.PharmacyBackend;
 
@@ -74,5 +81,27 @@ public class NotificationListActivityTest {
         AppTestSupport.waitFor(() -> title.getText().length() > 0);
         assertEquals("No notifications", title.getText().toString());
         assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    /** A row reused for a notification without a date shows no date. */
+    @Test
+    public void aRowWithoutADateShowsNone() {
+        Context context = RuntimeEnvironment.getApplication();
+        List<NotificationListInfo> items = new ArrayList<>();
+        for (String date : new String[]{"01-01-2025", ""}) {
+            NotificationListInfo item = new NotificationListInfo();
+            item.setUser_show("1");
+            item.setOrder_date(date);
+            item.setOrder_time(date.isEmpty() ? "" : "10:30 AM");
+            items.add(item);
+        }
+        NotificationListAdapter adapter = new NotificationListAdapter(context, items, item -> {
+        });
+        NotificationListAdapter.NotificationViewHolder holder = adapter.onCreateViewHolder(
+                new FrameLayout(new ContextThemeWrapper(context, R.style.AppTheme_NoActionBar)), 0);
+        adapter.onBindViewHolder(holder, 0);
+        assertEquals("01-01-2025 10:30 AM", ((TextView) holder.itemView.findViewById(R.id.txtDate)).getText().toString());
+        adapter.onBindViewHolder(holder, 1);
+        assertEquals("", ((TextView) holder.itemView.findViewById(R.id.txtDate)).getText().toString());
     }
 }

@@ -72,6 +72,28 @@ public class OrderListActivityTest {
         assertEquals(first.getString("order_id"), next.getStringExtra(context.getString(R.string.bundle_key_pass_order_id)));
     }
 
+    /** Rows reused while the list scrolls show their own order's status, or none. */
+    @Test
+    public void reusedRowsShowTheirOwnOrdersStatus() throws Exception {
+        for (int i = 0; i < 8; i++) {
+            JSONObject order = placeOrder("1");
+            if (i % 2 == 0) {
+                backend.setOrderStatus(order.getString("order_id"), "");
+            }
+        }
+        OrderListActivity activity = Robolectric.buildActivity(OrderListActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rvRecyclerList);
+        AppTestSupport.waitFor(() -> list.getAdapter() != null);
+        for (int position = 0; position < 8; position++) {
+            list.scrollToPosition(position);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 200);
+            TextView status = list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.txtStatus);
+            assertEquals(position % 2 == 0 ? context.getString(R.string.order_placed) : "", status.getText().toString());
+        }
+    }
+
     @Test
     public void showsTheEmptyStateWithoutOrders() {
         OrderListActivity activity = Robolectric.buildActivity(OrderListActivity.class).setup().get();
