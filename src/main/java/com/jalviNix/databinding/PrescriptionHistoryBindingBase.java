@@ -22,9 +22,11 @@ public abstract class PrescriptionHistoryBindingBase extends ViewDataBinding {
         , ImageView prescriptionImage, ImageView removePrescription, RelativeLayout itemLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.prescriptionImage = prescriptionImage;
+        this.removePrescription = removePrescription;
         this.itemLayout = itemLayout;
     }
     public final ImageView prescriptionImage;
+    public final ImageView removePrescription;
     public final RelativeLayout itemLayout;
 
     @NonNull

@@ -14,6 +14,12 @@ import com.jalviNix.generalHelper.ui_utils.MyTextViewMedium;
  */
 public abstract class SearchMedicineBaseBinding extends ViewDataBinding {
 
+  public final ImageView imgproduct;
+
+  public final LinearLayout llSearchMedicine;
+
+  public final MyTextViewMedium txtCategory;
+
   /**
    * SearchMedicineBindingImpl passes the views in the order imgproduct, llSearchMedicine,
    * txtCategory, so that order must stay in step.
@@ -22,5 +28,8 @@ public abstract class SearchMedicineBaseBinding extends ViewDataBinding {
       int _localFieldCount, ImageView imgproduct, LinearLayout llSearchMedicine,
       MyTextViewMedium txtCategory) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imgproduct = imgproduct;
+    this.llSearchMedicine = llSearchMedicine;
+    this.txtCategory = txtCategory;
   }
 }
