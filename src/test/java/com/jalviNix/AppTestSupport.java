@@ -23,6 +23,11 @@ import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.util.function.BooleanSupplier;
 
 import backend.PharmacyBackend;
@@ -87,6 +92,23 @@ public final class AppTestSupport {
         list.scrollBy(0, -100);
         list.scrollBy(0, 100000);
         return restarted;
+    }
+
+    /**
+     * Points the app at a server whose every reply is a gzip body cut off after one byte, so each
+     * call fails with an exception that has no message. Stop it and point the app back when done.
+     */
+    public static HttpServer pointAtBrokenServer() throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            exchange.getResponseHeaders().add("Content-Encoding", "gzip");
+            exchange.sendResponseHeaders(200, 1);
+            exchange.getResponseBody().write(0x1f);
+            exchange.close();
+        });
+        server.start();
+        System.setProperty("api.base.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/api/");
+        return server;
     }
 
     /** The item view at a position, once the list is laid out on a phone-sized screen. */

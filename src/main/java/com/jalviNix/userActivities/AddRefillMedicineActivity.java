@@ -146,6 +146,9 @@ public class AddRefillMedicineActivity extends BaseActivity implements View.OnCl
                             DialogUtils.showAlert(context, getString(R.string.err_invalid_file_size));
                         }
                     }
+                } else if (cameraImageUri != null) {
+                    // A cancelled capture leaves the entry inserted for it empty.
+                    getContentResolver().delete(cameraImageUri, null, null);
                 }
                 break;
             // Here the file comes from the data URI of the returned intent.
@@ -215,10 +218,10 @@ public class AddRefillMedicineActivity extends BaseActivity implements View.OnCl
                         else
                             openGallery();
                     } else {
-                        // The dialog buttons differ by branch. When a rationale should be shown,
-                        // the dialog leads to app settings. Otherwise, it asks for the permissions
-                        // again.
-                        if (PermissionUtils.shouldShowRationale(this, PermissionUtils.REQUIRED_PERMISSIONS)) {
+                        // The dialog buttons differ by branch. When no rationale may be shown (the
+                        // user barred asking again), the dialog leads to app settings. Otherwise,
+                        // it asks for the permissions again.
+                        if (!PermissionUtils.shouldShowRationale(this, PermissionUtils.REQUIRED_PERMISSIONS)) {
                             DialogUtils.showConfirmDialog(getString(R.string.str_alert), getString(R.string.goto_setting_and_permission),
                                     getString(R.string.str_setting), getString(R.string.str_cancel), context, isYes -> {
                                         if (isYes)
@@ -594,7 +597,7 @@ public class AddRefillMedicineActivity extends BaseActivity implements View.OnCl
                 hideProgressDialog();
                 // Only a failure message of "auth_token_mismatch", in any letter case, logs the
                 // user out. Every other failure shows the generic error.
-                if (t.getMessage().equalsIgnoreCase("auth_token_mismatch")) {
+                if ("auth_token_mismatch".equalsIgnoreCase(t.getMessage())) {
                     CommonUtils.forceLogout(context);
                 } else {
                     MessageUtils.showToast(context, getString(R.string.str_something_went_wrong_please_try_again));

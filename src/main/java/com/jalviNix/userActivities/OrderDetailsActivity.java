@@ -149,6 +149,12 @@ public class OrderDetailsActivity extends BaseActivity {
             fetchOrderDetails();
     }
 
+    /** Called from onDestroy: the receiver registered in setupView stops with this screen. */
+    @Override
+    public void onCleanup() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(downloadReceiver);
+    }
+
     private void registerDownloadReceiver() {
         // The action string must match the one the download service broadcasts and the check in
         // downloadReceiver.

@@ -215,7 +215,7 @@ public class RefillOrderDetailsActivity extends BaseActivity {
                         hideProgressDialog();
                         // A failure whose message is "auth_token_mismatch" ends the session. Any
                         // other failure gets the generic toast.
-                        if (t.getMessage().equalsIgnoreCase("auth_token_mismatch")) {
+                        if ("auth_token_mismatch".equalsIgnoreCase(t.getMessage())) {
                             CommonUtils.forceLogout(context);
                         } else {
                             MessageUtils.showToast(context, getString(R.string.str_something_went_wrong_please_try_again));

@@ -142,7 +142,7 @@ public class ResetPasswordActivity extends BaseActivity {
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 // Only a token mismatch forces logout. Any other failure just hides the progress
                 // with no message.
-                if(t.getMessage().equalsIgnoreCase("auth_token_mismatch")){
+                if("auth_token_mismatch".equalsIgnoreCase(t.getMessage())){
                     CommonUtils.forceLogout(context);
                 }
                 hideProgress();

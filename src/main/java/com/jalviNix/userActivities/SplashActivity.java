@@ -20,6 +20,7 @@ import com.jalviNix.generalHelper.PrefsUtils;
 public class SplashActivity extends AppCompatActivity {
 
     private Context context;
+    private final Handler handler = new Handler();
 
     @Override
     protected void attachBaseContext(Context newBase) {
@@ -34,9 +35,15 @@ public class SplashActivity extends AppCompatActivity {
         TextView txtVersion = findViewById(R.id.txtVersion);
         txtVersion.setText(String.format("%s : %s",getString(R.string.version),"1.0.3"));
 
-        // Waits 2000 ms, then routes.
-        new Handler().postDelayed(() -> navigateNext(), 2000);
+        // Waits 2000 ms, then routes, unless the splash is closed first.
+        handler.postDelayed(() -> navigateNext(), 2000);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void navigateNext() {

@@ -280,6 +280,9 @@ public class UploadPrescriptionActivity extends BaseActivity implements View.OnC
                             DialogUtils.showAlert(context, getString(R.string.err_invalid_file_size));
                         }
                     }
+                } else if (imageUri != null) {
+                    // A cancelled capture leaves the entry inserted in openCamera empty.
+                    getContentResolver().delete(imageUri, null, null);
                 }
                 break;
             case 1003:
@@ -359,9 +362,9 @@ public class UploadPrescriptionActivity extends BaseActivity implements View.OnC
                         PermissionUtils.shouldShowRationale
                                 (this, PermissionUtils.REQUIRED_PERMISSIONS);
 
-                // When a rationale applies, the dialog leads to app settings. Otherwise it offers
-                // to ask for the permissions again.
-                if (shouldShowRationale) {
+                // When no rationale applies (the user barred asking again), the dialog leads to
+                // app settings. Otherwise it offers to ask for the permissions again.
+                if (!shouldShowRationale) {
                     DialogUtils.showCancelableConfirmDialog(getString(R.string.str_alert), getString(R.string.goto_setting_and_permission), getString(R.string.str_setting), getString(R.string.str_cancel), context, choice -> {
                         if (choice) {
                             openAppSettings();

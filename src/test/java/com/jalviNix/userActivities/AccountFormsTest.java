@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -36,6 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.PharmacyBackend;
+import com.sun.net.httpserver.HttpServer;
 
 /** Jobs 4 to 7 and 26: register, forgot password, change password, edit profile, log out. */
 @RunWith(RobolectricTestRunner.class)
@@ -158,6 +160,14 @@ public class AccountFormsTest {
         assertEquals("Passwords do not match", ShadowToast.getTextOfLatestToast());
 
         type(reset, R.id.etNewConfirm, "fresh123");
+        // A failure whose exception has no message only hides the progress.
+        HttpServer broken = AppTestSupport.pointAtBrokenServer();
+        reset.findViewById(R.id.btnReset).performClick();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        AppTestSupport.waitFor(() -> !progress.isShowing());
+        broken.stop(0);
+        System.setProperty("api.base.url", backend.baseUrl());
+
         reset.findViewById(R.id.btnReset).performClick();
         assertEquals(LoginActivity.class.getName(), nextScreen(reset).getComponent().getClassName());
         assertEquals("Your password has been changed. Please log in again.", ShadowToast.getTextOfLatestToast());

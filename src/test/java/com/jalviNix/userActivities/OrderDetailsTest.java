@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalviNix.AppTestSupport;
@@ -43,6 +44,7 @@ import backend.PharmacyBackend;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+import org.robolectric.android.controller.ActivityController;
 
 /** Job 18 (details): tracking, cancel, reorder, the invoice, and a quotation edited and paid. */
 @RunWith(RobolectricTestRunner.class)
@@ -96,6 +98,14 @@ public class OrderDetailsTest {
         return activity;
     }
 
+    /** How many screens show their toast for a failed download's broadcast. */
+    private int toastsForAFailedDownload() {
+        ShadowToast.reset();
+        LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("progress_update").putExtra("downloadComplete", false));
+        shadowOf(Looper.getMainLooper()).idle();
+        return ShadowToast.shownToastCount();
+    }
+
     private static void confirm(AlertDialog dialog) {
         dialog.getButton(Dialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -143,6 +153,12 @@ public class OrderDetailsTest {
         assertEquals(DownloadNotificationService.class.getName(), service.getComponent().getClassName());
         assertEquals(order.getString("order_id"), service.getStringExtra(context.getString(R.string.bundle_key_pass_order_id)));
         assertEquals(order.getString("order_no"), service.getStringExtra(context.getString(R.string.bundle_key_pass_order_no)));
+
+        // Once a screen is closed, a download's result no longer reaches it.
+        ActivityController<OrderDetailsActivity> closed = Robolectric.buildActivity(OrderDetailsActivity.class, activity.getIntent()).setup();
+        int reached = toastsForAFailedDownload();
+        closed.pause().stop().destroy();
+        assertEquals(reached - 1, toastsForAFailedDownload());
 
         assertEquals(context.getString(R.string.re_order), text(activity.getWindow().getDecorView(), R.id.tv_cancel_and_re_order));
         activity.findViewById(R.id.tv_cancel_and_re_order).performClick();

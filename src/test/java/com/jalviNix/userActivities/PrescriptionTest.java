@@ -13,12 +13,14 @@ import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -50,6 +52,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import backend.PharmacyBackend;
+import com.jalviNix.generalHelper.PermissionUtils;
 
 /** Job 17: upload, remove and choose prescriptions, then ask for a quotation; the info screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -194,6 +197,20 @@ public class PrescriptionTest {
                 .toString().equals(context.getString(R.string.str_ok)));
         assertEquals(context.getString(R.string.str_order_placed),
                 ((TextView) latestDialog().findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+    }
+
+    /** A denied permission is asked for again while it may be; once asking is barred, the app's settings. */
+    @Test
+    public void aDeniedPermissionIsAskedAgainOrLeadsToTheSettings() {
+        UploadPrescriptionActivity activity = Robolectric.buildActivity(UploadPrescriptionActivity.class).setup().get();
+        int[] denied = {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED};
+        shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true);
+        activity.onRequestPermissionsResult(1007, PermissionUtils.REQUIRED_PERMISSIONS, denied);
+        assertEquals(context.getString(R.string.allow_camera_gallery_permission), message(latestDialog()));
+        shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, false);
+        activity.onRequestPermissionsResult(1007, PermissionUtils.REQUIRED_PERMISSIONS, denied);
+        click(latestDialog());
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
     }
 
     @Test

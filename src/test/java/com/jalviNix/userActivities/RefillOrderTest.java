@@ -13,8 +13,10 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -42,6 +44,8 @@ import org.robolectric.shadows.ShadowToast;
 
 
 import backend.PharmacyBackend;
+import com.jalviNix.generalHelper.PermissionUtils;
+import com.sun.net.httpserver.HttpServer;
 
 /** Job 19: place a refill order with medicines and a prescription; list, details, enable / disable. */
 @RunWith(RobolectricTestRunner.class)
@@ -156,5 +160,29 @@ public class RefillOrderTest {
         assertTrue(ShadowToast.getTextOfLatestToast().endsWith("disabled"));
         assertEquals("Disable", api.getRefillOrderList(user.getString("user_id")).execute().body().get(0).getRefillOrderStatus());
         assertFalse(toggle.isChecked());
+
+        // A failure whose exception has no message shows the generic error.
+        HttpServer broken = AppTestSupport.pointAtBrokenServer();
+        ShadowToast.reset();
+        toggle.performClick();
+        AppTestSupport.waitFor(() -> ShadowToast.getLatestToast() != null);
+        broken.stop(0);
+        assertEquals(context.getString(R.string.str_something_went_wrong_please_try_again), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A denied permission is asked for again while it may be; once asking is barred, the app's settings. */
+    @Test
+    public void aDeniedPermissionIsAskedAgainOrLeadsToTheSettings() {
+        AddRefillMedicineActivity activity = Robolectric.buildActivity(AddRefillMedicineActivity.class).setup().get();
+        int[] denied = {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED};
+        shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true);
+        activity.onRequestPermissionsResult(1007, PermissionUtils.REQUIRED_PERMISSIONS, denied);
+        assertEquals(context.getString(R.string.allow_camera_gallery_permission),
+                ((TextView) AppTestSupport.latestDialog().findViewById(android.R.id.message)).getText().toString());
+        shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, false);
+        activity.onRequestPermissionsResult(1007, PermissionUtils.REQUIRED_PERMISSIONS, denied);
+        AppTestSupport.latestDialog().getButton(Dialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
     }
 }
