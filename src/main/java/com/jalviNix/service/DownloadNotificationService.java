@@ -252,10 +252,10 @@ public class DownloadNotificationService extends IntentService {
                     throw new IOException("Invalid receipt file name");
                 }
 
-                /*Check for the path existence*/
+                /*Create the folder where it is missing*/
                 File path = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString());
                 if (!path.exists()) {
-                    path.exists();
+                    path.mkdirs();
                 }
                 // A file with the same name is deleted so that the new receipt replaces it.
                 if (storagePath.exists()) {
