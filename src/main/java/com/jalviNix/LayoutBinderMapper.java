@@ -11,7 +11,7 @@ import com.jalviNix.databinding.AddressFormBinding;
 import com.jalviNix.databinding.AddressListBindingImpl;
 import com.jalviNix.databinding.BrandCheckBinding;
 import com.jalviNix.databinding.CartBindingImpl;
-import com.jalviNix.databinding.CartBindingImpl2;
+import com.jalviNix.databinding.RecyclerViewCartBindingImpl;
 import com.jalviNix.databinding.CartItemBindingImpl;
 import com.jalviNix.databinding.CallBinding;
 import com.jalviNix.databinding.CategoryItemBinding2;
@@ -295,7 +295,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
             }
             case  20:{
                 if ("layout/activity_recycler_view_cart_0".equals(tag)) {
-                    return new CartBindingImpl2(bindingComponent, view);
+                    return new RecyclerViewCartBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_recycler_view_cart is invalid. Received: " + tag);
             }

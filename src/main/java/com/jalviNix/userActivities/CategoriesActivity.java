@@ -12,7 +12,7 @@ import com.jalviNix.R;
 import com.jalviNix.adapters.DashboardCategoryAdapter;
 import com.jalviNix.api.ApiCallback;
 import com.jalviNix.api.ApiServiceFactory;
-import com.jalviNix.databinding.CartBinding2;
+import com.jalviNix.databinding.RecyclerViewCartBinding;
 import com.jalviNix.generalHelper.CommonUtils;
 import com.jalviNix.generalHelper.RecyclerViewLayouts;
 import com.jalviNix.listeners.CategoryClickListener;
@@ -29,7 +29,7 @@ import java.util.List;
  * from this screen's intent.
  */
 public class CategoriesActivity extends BaseActivity2 {
-    private CartBinding2 binding;
+    private RecyclerViewCartBinding binding;
     private Context context;
     private List<DashboardCategoryList> categories;
     private CategoryClickListener categoryClickListener = category -> {

@@ -12,7 +12,7 @@ import com.jalviNix.BaseActivity2;
 import com.jalviNix.adapters.PrescriptionSelectAdapter;
 import com.jalviNix.api.ApiCallback;
 import com.jalviNix.api.ApiServiceFactory;
-import com.jalviNix.databinding.CartBinding2;
+import com.jalviNix.databinding.RecyclerViewCartBinding;
 import com.jalviNix.generalHelper.CommonUtils;
 import com.jalviNix.generalHelper.DialogUtils;
 import com.jalviNix.generalHelper.PrefsUtils;
@@ -30,7 +30,7 @@ import java.util.List;
 public class UploadPrescriptionHistoryActivity extends BaseActivity2 {
 
     private Context context;
-    private CartBinding2 binding;
+    private RecyclerViewCartBinding binding;
 
     private List<PrescriptionInfo> prescriptions;
 

@@ -15,7 +15,7 @@ import com.jalviNix.R;
 import com.jalviNix.adapters.CartItemAdapter;
 import com.jalviNix.api.ApiCallback;
 import com.jalviNix.api.ApiServiceFactory;
-import com.jalviNix.databinding.CartBinding2;
+import com.jalviNix.databinding.RecyclerViewCartBinding;
 import com.jalviNix.generalHelper.CommonUtils;
 import com.jalviNix.generalHelper.DialogUtils;
 import com.jalviNix.generalHelper.MessageUtils;
@@ -33,7 +33,7 @@ import java.util.List;
  */
 public class WishListActivity extends BaseActivity2 {
 
-    private CartBinding2 binding;
+    private RecyclerViewCartBinding binding;
     private Context context;
 
     /**

@@ -49,7 +49,7 @@ public class LayoutBindingTest {
             {R.layout.activity_product_search, MedicineSearchBindingImpl.class},
             {R.layout.activity_razorpay, OrderItemBinding.class},
             {R.layout.activity_recycler_view, AddressListBinding.class},
-            {R.layout.activity_recycler_view_cart, CartBindingImpl2.class},
+            {R.layout.activity_recycler_view_cart, RecyclerViewCartBindingImpl.class},
             {R.layout.activity_refill_order_details, RefillOrderBindingImpl.class},
             {R.layout.activity_register, RegisterBindingImpl.class},
             {R.layout.activity_request_medicine, QuestionFormBinding.class},

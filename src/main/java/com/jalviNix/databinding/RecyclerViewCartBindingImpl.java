@@ -11,7 +11,7 @@ import com.jalviNix.R;
 /**
  * Four slots: root 0, toolbar include 1, error include 2, list 3.
  */
-public class CartBindingImpl2 extends CartBinding2  {
+public class RecyclerViewCartBindingImpl extends RecyclerViewCartBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -27,8 +27,8 @@ public class CartBindingImpl2 extends CartBinding2  {
     
     private long mDirtyFlags = -1;
     
-    public CartBindingImpl2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, CartBindingImpl2.sIncludes, CartBindingImpl2.sViewsWithIds));
+    public RecyclerViewCartBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, RecyclerViewCartBindingImpl.sIncludes, RecyclerViewCartBindingImpl.sViewsWithIds));
     }
     
     @Override
@@ -71,7 +71,7 @@ public class CartBindingImpl2 extends CartBinding2  {
         requestRebind();
     }
     
-    private CartBindingImpl2(DataBindingComponent bindingComponent, View root,
+    private RecyclerViewCartBindingImpl(DataBindingComponent bindingComponent, View root,
         Object[] bindings) {
         // Error include is slot 2 and toolbar slot 1, though the error comes first as an argument.
         super(bindingComponent, root, 2, (com.jalviNix.databinding.ErrorContentBinding) bindings[2], (com.jalviNix.databinding.HeaderBinding) bindings[1], (android.widget.LinearLayout) bindings[0], (androidx.recyclerview.widget.RecyclerView) bindings[3]);

@@ -7,9 +7,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Base for the cart screen: two included bindings, the root container and the list.
+ * Base for the wish list, category and prescription history screens: two included bindings, the root container and the list.
  */
-public abstract class CartBinding2 extends ViewDataBinding {
+public abstract class RecyclerViewCartBinding extends ViewDataBinding {
 
     public final ErrorContentBinding errorBinding;
     
@@ -19,7 +19,7 @@ public abstract class CartBinding2 extends ViewDataBinding {
     
     public final RecyclerView recyclerView;
     
-    protected CartBinding2(Object bindingComponent, View root, int localFieldCount, ErrorContentBinding errorBinding, HeaderBinding toolbarCartBinding, LinearLayout cartRoot, RecyclerView recyclerView) {
+    protected RecyclerViewCartBinding(Object bindingComponent, View root, int localFieldCount, ErrorContentBinding errorBinding, HeaderBinding toolbarCartBinding, LinearLayout cartRoot, RecyclerView recyclerView) {
         super(bindingComponent, root, localFieldCount);
             this.errorBinding = errorBinding;
             // Each include is stored first and then registered as a child of this binding.
