@@ -17,7 +17,7 @@ import com.jalviNix.databinding.CallBinding;
 import com.jalviNix.databinding.CategoryItemBinding2;
 import com.jalviNix.databinding.CategoryItemBindingImpl;
 import com.jalviNix.databinding.CheckoutBinding;
-import com.jalviNix.databinding.CheckoutBinding3;
+import com.jalviNix.databinding.PaymentBindingImpl;
 import com.jalviNix.databinding.ChangePasswordBindingImpl;
 import com.jalviNix.databinding.ContentToolbarBindingImpl;
 import com.jalviNix.databinding.ContactFormBindingImpl;
@@ -247,7 +247,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
             }
             case  12:{
                 if ("layout/activity_payment_new_0".equals(tag)) {
-                    return new CheckoutBinding3(bindingComponent, view);
+                    return new PaymentBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_payment_new is invalid. Received: " + tag);
             }

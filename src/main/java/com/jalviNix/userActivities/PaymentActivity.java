@@ -13,7 +13,7 @@ import com.jalviNix.Dashboard;
 import com.jalviNix.R;
 import com.jalviNix.api.ApiCallback;
 import com.jalviNix.api.ApiServiceFactory;
-import com.jalviNix.databinding.CheckoutBinding2;
+import com.jalviNix.databinding.PaymentBinding;
 import com.jalviNix.generalHelper.CommonUtils;
 import com.jalviNix.generalHelper.DialogUtils;
 import com.jalviNix.generalHelper.PaytmPaymentHelper;
@@ -37,7 +37,7 @@ import retrofit2.Response;
  */
 public class PaymentActivity extends BaseActivity implements View.OnClickListener {
 
-    private CheckoutBinding2 binding;
+    private PaymentBinding binding;
     private Context context;
     private boolean promoApplied, useWallet;
     /**

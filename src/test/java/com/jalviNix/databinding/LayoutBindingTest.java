@@ -41,7 +41,7 @@ public class LayoutBindingTest {
             {R.layout.activity_login, LoginBindingImpl.class},
             {R.layout.activity_order_details, OrderDetailsBinding.class},
             {R.layout.activity_otp_verification, VerifyCodeBindingImpl.class},
-            {R.layout.activity_payment_new, CheckoutBinding3.class},
+            {R.layout.activity_payment_new, PaymentBindingImpl.class},
             {R.layout.activity_prescription_not_required, CallBinding.class},
             {R.layout.activity_product_cart, CartBindingImpl.class},
             {R.layout.activity_product_category_list, ProductCategoryBinding.class},

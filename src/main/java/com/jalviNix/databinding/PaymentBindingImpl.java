@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds the checkout layout. The root is a LinearLayout holding an included content_toolbar and 24
+ * Binds the payment layout. The root is a LinearLayout holding an included content_toolbar and 24
  * views with ids, all looked up once when the binding is built.
  */
-public class CheckoutBinding3 extends com.jalviNix.databinding.CheckoutBinding2  {
+public class PaymentBindingImpl extends com.jalviNix.databinding.PaymentBinding  {
 
     /**
      * Size 26 must equal the view count passed to mapBindings below, which covers slots 0 to 25.
@@ -55,12 +55,12 @@ public class CheckoutBinding3 extends com.jalviNix.databinding.CheckoutBinding2 
      * invalidateAll.
      */
     private long dirtyFlags = -1L;
-    public CheckoutBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public PaymentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Walks the view tree once and fills a 26-slot array using the include and id tables
         // above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, includes, viewsWithIds));
     }
-    private CheckoutBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PaymentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count, taken by the included toolbar. Arguments follow the
         // superclass parameter order, not slot order. Each cast must therefore match both the view
         // type in that slot and the parameter it fills.

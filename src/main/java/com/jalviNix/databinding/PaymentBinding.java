@@ -16,10 +16,10 @@ import com.jalviNix.generalHelper.ui_utils.MyTextViewBold;
 import com.jalviNix.generalHelper.ui_utils.MyTextViewMedium;
 
 /**
- * Binding for the checkout layout. It holds payment options, a coupon input, an address card, an
+ * Binding for the payment layout. It holds payment options, a coupon input, an address card, an
  * agreement checkbox, the included toolbar and nine summary texts named txtOne to txtNine.
  */
-public abstract class CheckoutBinding2 extends ViewDataBinding {
+public abstract class PaymentBinding extends ViewDataBinding {
     @NonNull
     public final MyButtonBold btnContinue;
 
@@ -89,7 +89,7 @@ public abstract class CheckoutBinding2 extends ViewDataBinding {
      * in long same-typed sequences. A misordered call can still compile. txtSix and txtEight are
      * MyTextViewBold; the other texts are MyTextViewMedium.
      */
-    protected CheckoutBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+    protected PaymentBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                MyButtonBold btnContinue, LinearLayout llCouponContainer, CheckBox cbAgree,
                                CardView cardAddress, CardView cardSummary, MyEditTextNormal etCoupon,
                                ContentToolbarBinding includeToolbar, LinearLayout llCard, LinearLayout llCash,
