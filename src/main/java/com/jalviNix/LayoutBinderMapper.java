@@ -14,7 +14,7 @@ import com.jalviNix.databinding.CartBindingImpl;
 import com.jalviNix.databinding.RecyclerViewCartBindingImpl;
 import com.jalviNix.databinding.CartItemBindingImpl;
 import com.jalviNix.databinding.CallBinding;
-import com.jalviNix.databinding.CategoryItemBinding2;
+import com.jalviNix.databinding.DashboardOptionBindingImpl;
 import com.jalviNix.databinding.CategoryItemBindingImpl;
 import com.jalviNix.databinding.CheckoutBinding;
 import com.jalviNix.databinding.PaymentBindingImpl;
@@ -469,7 +469,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
             }
             case  49:{
                 if ("layout/view_dashboard_option_0".equals(tag)) {
-                    return new CategoryItemBinding2(bindingComponent, view);
+                    return new DashboardOptionBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_dashboard_option is invalid. Received: " + tag);
             }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalviNix.R;
-import com.jalviNix.databinding.CategoryItemBaseBinding;
+import com.jalviNix.databinding.DashboardOptionBinding;
 
 /**
  * Adapter to show Dashboard extra options in row structure.
@@ -61,7 +61,7 @@ public class DashboardOptionAdapter extends RecyclerView.Adapter<DashboardOption
     @Override
     public DashboardOptionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        CategoryItemBaseBinding binding = CategoryItemBaseBinding.inflate(inflater, parent, false);
+        DashboardOptionBinding binding = DashboardOptionBinding.inflate(inflater, parent, false);
         return new DashboardOptionViewHolder(binding);
     }
 
@@ -71,9 +71,9 @@ public class DashboardOptionAdapter extends RecyclerView.Adapter<DashboardOption
     }
 
     public static class DashboardOptionViewHolder extends RecyclerView.ViewHolder {
-        private final CategoryItemBaseBinding binding;
+        private final DashboardOptionBinding binding;
 
-        public DashboardOptionViewHolder(CategoryItemBaseBinding binding) {
+        public DashboardOptionViewHolder(DashboardOptionBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -78,7 +78,7 @@ public class LayoutBindingTest {
             {R.layout.view_category, CategoryItemBindingImpl.class},
             {R.layout.view_category_product, SearchMedicineBindingImpl.class},
             {R.layout.view_dashboard_banners, OfferImageBinding.class},
-            {R.layout.view_dashboard_option, CategoryItemBinding2.class},
+            {R.layout.view_dashboard_option, DashboardOptionBindingImpl.class},
             {R.layout.view_dashboard_products, DashboardProductsBindingImpl.class},
             {R.layout.view_intro_screen, IntroBinding.class},
             {R.layout.view_notification_list, NotificationItemBinding.class},

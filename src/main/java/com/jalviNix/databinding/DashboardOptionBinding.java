@@ -15,9 +15,9 @@ import com.jalviNix.R;
 import com.jalviNix.generalHelper.ui_utils.MyTextViewMedium;
 
 /**
- * Holder for a category tile: its image, its name text and the LinearLayout wrapping them.
+ * Holder for a dashboard option tile: its image, its name text and the LinearLayout wrapping them.
  */
-public abstract class CategoryItemBaseBinding extends ViewDataBinding {
+public abstract class DashboardOptionBinding extends ViewDataBinding {
     @NonNull
     public final ImageView imgCategory;
 
@@ -27,7 +27,7 @@ public abstract class CategoryItemBaseBinding extends ViewDataBinding {
     @NonNull
     public final MyTextViewMedium txtCategoryName;
 
-    protected CategoryItemBaseBinding(Object obj, View view, int i, ImageView imgCategory,
+    protected DashboardOptionBinding(Object obj, View view, int i, ImageView imgCategory,
                                       LinearLayout llCategory, MyTextViewMedium txtCategoryName) {
         super(obj, view, i);
         this.imgCategory = imgCategory;
@@ -36,13 +36,13 @@ public abstract class CategoryItemBaseBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static CategoryItemBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static DashboardOptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static CategoryItemBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static DashboardOptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.view_dashboard_option, root, attachToRoot, component);
     }
 }

@@ -13,10 +13,10 @@ import com.jalviNix.R;
 import com.jalviNix.generalHelper.ui_utils.MyTextViewMedium;
 
 /**
- * Binding for a category tile. It holds the root separately from llCategory, which is an inner
+ * Binding for a dashboard option tile. It holds the root separately from llCategory, which is an inner
  * layout in slot 1.
  */
-public class CategoryItemBinding2 extends CategoryItemBaseBinding {
+public class DashboardOptionBindingImpl extends DashboardOptionBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags;
@@ -29,7 +29,7 @@ public class CategoryItemBinding2 extends CategoryItemBaseBinding {
         sViewsWithIds.put(R.id.txtCategoryName, 3);
     }
 
-    public CategoryItemBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
+    public DashboardOptionBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: root 0, llCategory 1, imgCategory 2 and txtCategoryName 3.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
@@ -56,7 +56,7 @@ public class CategoryItemBinding2 extends CategoryItemBaseBinding {
         requestRebind();
     }
 
-    private CategoryItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DashboardOptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Cast order follows the base constructor (image, layout, text), so the slots go 2, 1, 3.
         super(bindingComponent, root, 0, (ImageView) bindings[2], (LinearLayout) bindings[1], (MyTextViewMedium) bindings[3]);
         mDirtyFlags = -1;
