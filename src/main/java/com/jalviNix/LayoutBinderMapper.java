@@ -68,7 +68,7 @@ import com.jalviNix.databinding.SearchMedicineBindingImpl;
 import com.jalviNix.databinding.SpecialDealsItemBinding;
 import com.jalviNix.databinding.SubstituteProductBinding;
 import com.jalviNix.databinding.TermsAndConditionsBindingImpl;
-import com.jalviNix.databinding.ToolbarBinding2;
+import com.jalviNix.databinding.ContentToolbarAddBindingImpl;
 import com.jalviNix.databinding.ToolbarBindingImpl;
 import com.jalviNix.databinding.VerifyCodeBindingImpl;
 import com.jalviNix.databinding.ViewOrdersListBindingImpl;
@@ -397,7 +397,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
             }
             case  37:{
                 if ("layout/content_toolbar_add_0".equals(tag)) {
-                    return new ToolbarBinding2(bindingComponent, view);
+                    return new ContentToolbarAddBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for content_toolbar_add is invalid. Received: " + tag);
             }

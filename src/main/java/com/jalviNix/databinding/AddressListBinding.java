@@ -88,7 +88,7 @@ public class AddressListBinding extends ProductListBinding {
     
     private AddressListBinding(DataBindingComponent bindingComponent, View root,
         Object[] bindings) {
-        super(bindingComponent, root, 2, (com.jalviNix.databinding.ErrorContentBinding) bindings[3], (com.jalviNix.databinding.ToolbarBaseBinding) bindings[2], (android.widget.LinearLayout) bindings[5], (androidx.recyclerview.widget.RecyclerView) bindings[8], (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[4], (com.jalviNix.generalHelper.ui_utils.MyTextViewMedium) bindings[7], (com.jalviNix.generalHelper.ui_utils.MyTextViewMedium) bindings[6]);
+        super(bindingComponent, root, 2, (com.jalviNix.databinding.ErrorContentBinding) bindings[3], (com.jalviNix.databinding.ContentToolbarAddBinding) bindings[2], (android.widget.LinearLayout) bindings[5], (androidx.recyclerview.widget.RecyclerView) bindings[8], (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[4], (com.jalviNix.generalHelper.ui_utils.MyTextViewMedium) bindings[7], (com.jalviNix.generalHelper.ui_utils.MyTextViewMedium) bindings[6]);
         this.toolbarAddRoot = (android.widget.LinearLayout) bindings[0];
         // Clears the tag used to locate this view while mapping.
         this.toolbarAddRoot.setTag(null);

@@ -41,7 +41,7 @@ public class AddressListBindingImpl extends SwipeListBinding {
         // flag is bit 0x4, after bits 0x1 and 0x2.
         super(bindingComponent, root, 2
             , (com.jalviNix.databinding.ActionItemBinding) bindings[3]
-            , (com.jalviNix.databinding.ToolbarBaseBinding) bindings[2]
+            , (com.jalviNix.databinding.ContentToolbarAddBinding) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[4]
             , (com.jalviNix.generalHelper.ui_utils.MyTextViewMedium) bindings[5]

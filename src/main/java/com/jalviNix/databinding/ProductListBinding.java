@@ -16,7 +16,7 @@ import com.jalviNix.generalHelper.ui_utils.MyTextViewMedium;
 public abstract class ProductListBinding extends ViewDataBinding {
   public final ErrorContentBinding toolbar;
 
-  public final ToolbarBaseBinding searchBar;
+  public final ContentToolbarAddBinding searchBar;
 
   public final LinearLayout llContent;
 
@@ -29,7 +29,7 @@ public abstract class ProductListBinding extends ViewDataBinding {
   public final MyTextViewMedium txtCount;
 
   protected ProductListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ErrorContentBinding toolbar, ToolbarBaseBinding searchBar, LinearLayout llContent,
+      ErrorContentBinding toolbar, ContentToolbarAddBinding searchBar, LinearLayout llContent,
       RecyclerView rvList, SwipeRefreshLayout swipeRefresh, MyTextViewMedium txtTitle,
       MyTextViewMedium txtCount) {
     super(_bindingComponent, _root, _localFieldCount);

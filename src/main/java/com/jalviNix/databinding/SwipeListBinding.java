@@ -28,13 +28,13 @@ public abstract class SwipeListBinding extends ViewDataBinding {
      * fields.
      */
     @NonNull
-    public final ToolbarBaseBinding contentEmpty;
+    public final ContentToolbarAddBinding contentEmpty;
     //endregion
 
     /*****
      * CONSTRUCTOR
      *****/
-    protected SwipeListBinding(Object bindingComponent, View root, int localFieldCount, ActionItemBinding loader, ToolbarBaseBinding txtEmpty, RecyclerView rvList,
+    protected SwipeListBinding(Object bindingComponent, View root, int localFieldCount, ActionItemBinding loader, ContentToolbarAddBinding txtEmpty, RecyclerView rvList,
                                SwipeRefreshLayout swipeRefresh, MyTextViewMedium txtTitle) {
         super(bindingComponent, root, localFieldCount);
         this.contentLoader = loader;

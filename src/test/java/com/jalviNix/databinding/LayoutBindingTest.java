@@ -66,7 +66,7 @@ public class LayoutBindingTest {
             {R.layout.content_nav_header, NavHeaderBindingImpl.class},
             {R.layout.content_productcategory_list, FilterListBindingImpl.class},
             {R.layout.content_toolbar, ContentToolbarBindingImpl.class},
-            {R.layout.content_toolbar_add, ToolbarBinding2.class},
+            {R.layout.content_toolbar_add, ContentToolbarAddBindingImpl.class},
             {R.layout.content_toolbar_cart, MedicineSearchBinding.class},
             {R.layout.content_toolbar_filter, FilterMedicineSearchBinding.class},
             {R.layout.content_toolbar_main, ToolbarBindingImpl.class},

@@ -18,7 +18,7 @@ import com.jalviNix.generalHelper.ui_utils.MyTextViewBold;
  * Binding for the toolbar layout itself, with no includes and no variables; its flag only records
  * that a rebind was requested.
  */
-public class ToolbarBinding2 extends ToolbarBaseBinding {
+public class ContentToolbarAddBindingImpl extends ContentToolbarAddBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags;
@@ -31,7 +31,7 @@ public class ToolbarBinding2 extends ToolbarBaseBinding {
         sViewsWithIds.put(R.id.addImage, 5);
     }
 
-    public ToolbarBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
+    public ContentToolbarAddBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: the AppBarLayout root at 0 and the five ids above at 1 to 5.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
@@ -58,7 +58,7 @@ public class ToolbarBinding2 extends ToolbarBaseBinding {
         requestRebind();
     }
 
-    private ToolbarBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ContentToolbarAddBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 5 (addImage) goes first because the base constructor takes the image before the
         // AppBarLayout root from slot 0.
         super(bindingComponent, root, 0, (ImageView) bindings[5], (AppBarLayout) bindings[0], (Toolbar) bindings[1],

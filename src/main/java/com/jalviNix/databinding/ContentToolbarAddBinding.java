@@ -15,7 +15,7 @@ import com.jalviNix.generalHelper.ui_utils.MyTextViewBold;
  * Holder for the toolbar layout: the AppBarLayout root, the Toolbar and the relative layouts
  * inside it. Unlike the form bindings, it registers no included binding.
  */
-public abstract class ToolbarBaseBinding extends ViewDataBinding {
+public abstract class ContentToolbarAddBinding extends ViewDataBinding {
     @NonNull
     public final AppBarLayout appBarLayout;
 
@@ -31,7 +31,7 @@ public abstract class ToolbarBaseBinding extends ViewDataBinding {
     @NonNull
     public final MyTextViewBold txtAppName;
 
-    protected ToolbarBaseBinding(Object obj, View view, int i, ImageView addImage, AppBarLayout appBarLayout,
+    protected ContentToolbarAddBinding(Object obj, View view, int i, ImageView addImage, AppBarLayout appBarLayout,
                                  Toolbar toolbar, RelativeLayout rvAddNew, RelativeLayout rvToolbar,
                                  MyTextViewBold txtAppName) {
         super(obj, view, i);
