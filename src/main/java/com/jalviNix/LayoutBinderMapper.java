@@ -56,7 +56,7 @@ import com.jalviNix.databinding.ProductCartItemBindingImpl;
 import com.jalviNix.databinding.ProductCategoryBinding;
 import com.jalviNix.databinding.ProductDetailBindingImpl;
 import com.jalviNix.databinding.ProductImageBindingImpl;
-import com.jalviNix.databinding.ProductImageBindingImpl2;
+import com.jalviNix.databinding.ProductImageItemBindingImpl;
 import com.jalviNix.databinding.ProductItemBindingImpl;
 import com.jalviNix.databinding.ProductSubstituteBinding;
 import com.jalviNix.databinding.ProfileEditBinding;
@@ -550,7 +550,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
             }
             case  60:{
                 if ("layout/view_product_image_0".equals(tag)) {
-                    return new ProductImageBindingImpl2(bindingComponent, view);
+                    return new ProductImageItemBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_product_image is invalid. Received: " + tag);
             }

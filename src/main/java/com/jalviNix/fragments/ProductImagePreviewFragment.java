@@ -12,7 +12,7 @@ import com.jalviNix.R;
 import com.jalviNix.generalHelper.ImageLoader;
 import com.jalviNix.models.ProductImageInfo;
 import com.jalviNix.userActivities.ViewImageActivity;
-import com.jalviNix.databinding.ProductImageBinding2;
+import com.jalviNix.databinding.ProductImageItemBinding;
 
 public class ProductImagePreviewFragment extends Fragment {
 
@@ -36,7 +36,7 @@ public class ProductImagePreviewFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        ProductImageBinding2 view1 = ProductImageBinding2.inflate(inflater,container,false);
+        ProductImageItemBinding view1 = ProductImageItemBinding.inflate(inflater,container,false);
         View view = view1.getRoot();
         image = (ProductImageInfo) getArguments().getSerializable("image");
 

@@ -89,7 +89,7 @@ public class LayoutBindingTest {
             {R.layout.view_prescription_image, PrescriptionItemBinding.class},
             {R.layout.view_product, ProductCardBinding.class},
             {R.layout.view_product_cart, ProductCartItemBindingImpl.class},
-            {R.layout.view_product_image, ProductImageBindingImpl2.class},
+            {R.layout.view_product_image, ProductImageItemBindingImpl.class},
             {R.layout.view_product_search, ProductSubstituteBinding.class},
             {R.layout.view_quotation, CartItemBindingImpl.class},
             {R.layout.view_refill_otc_product, RefillOtcProductBindingImpl.class},

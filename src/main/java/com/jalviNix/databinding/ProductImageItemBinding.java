@@ -15,13 +15,13 @@ import com.jalviNix.R;
  * Binding base for R.layout.view_product_image. The CardView is the layout root and holds the
  * product image.
  */
-public abstract class ProductImageBinding2 extends ViewDataBinding {
+public abstract class ProductImageItemBinding extends ViewDataBinding {
 
   public final CardView cardView;
 
   public final ImageView productImage;
 
-  protected ProductImageBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ProductImageItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CardView cardView, ImageView productImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardView = cardView;
@@ -31,7 +31,7 @@ public abstract class ProductImageBinding2 extends ViewDataBinding {
   /**
    * Uses the process-wide default component that DataBindingUtil holds.
    */
-  public static ProductImageBinding2 inflate(LayoutInflater inflater, ViewGroup root,
+  public static ProductImageItemBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -41,7 +41,7 @@ public abstract class ProductImageBinding2 extends ViewDataBinding {
    * LayoutInflater rules for the given parent.
    */
   @Deprecated
-  public static ProductImageBinding2 inflate(LayoutInflater inflater, ViewGroup root,
+  public static ProductImageItemBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.view_product_image, root, attachToRoot, component);
   }

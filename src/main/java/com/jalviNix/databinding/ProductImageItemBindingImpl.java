@@ -10,7 +10,7 @@ import com.jalviNix.R;
 /**
  * The image-card binding has no variables: one mapped ImageView under a CardView root.
  */
-public class ProductImageBindingImpl2 extends ProductImageBinding2 {
+public class ProductImageItemBindingImpl extends ProductImageItemBinding {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -23,11 +23,11 @@ public class ProductImageBindingImpl2 extends ProductImageBinding2 {
 
   private long mDirtyFlags = -1;
 
-  public ProductImageBindingImpl2(DataBindingComponent bindingComponent, View root) {
+  public ProductImageItemBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
-  private ProductImageBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ProductImageItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The local field count is 0 because the layout declares no variables or includes.
     super(bindingComponent, root, 0
         , (androidx.cardview.widget.CardView) bindings[0]
