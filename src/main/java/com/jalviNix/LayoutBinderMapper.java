@@ -47,7 +47,7 @@ import com.jalviNix.databinding.PhotoViewBinding;
 import com.jalviNix.databinding.PlaceRefillOrderBinding;
 import com.jalviNix.databinding.PrescriptionHistoryItemBinding;
 import com.jalviNix.databinding.PrescriptionImageBinding;
-import com.jalviNix.databinding.PrescriptionItemBinding;
+import com.jalviNix.databinding.PrescriptionImageItemBindingImpl;
 import com.jalviNix.databinding.PrescriptionUploadBinding;
 import com.jalviNix.databinding.PrescriptionUploadItemBinding;
 import com.jalviNix.databinding.PrescriptionViewBindingImpl;
@@ -532,7 +532,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
             }
             case  57:{
                 if ("layout/view_prescription_image_0".equals(tag)) {
-                    return new PrescriptionItemBinding(bindingComponent, view);
+                    return new PrescriptionImageItemBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_prescription_image is invalid. Received: " + tag);
             }

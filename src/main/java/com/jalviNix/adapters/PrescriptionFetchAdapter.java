@@ -11,7 +11,7 @@ import com.jalviNix.BaseActivity;
 import com.jalviNix.R;
 import com.jalviNix.api.ApiCallback;
 import com.jalviNix.api.ApiServiceFactory;
-import com.jalviNix.databinding.PrescriptionImageBinding2;
+import com.jalviNix.databinding.PrescriptionImageItemBinding;
 import com.jalviNix.generalHelper.CommonUtils;
 import com.jalviNix.generalHelper.ImageLoader;
 import com.jalviNix.generalHelper.PrefsUtils;
@@ -56,7 +56,7 @@ public class PrescriptionFetchAdapter extends RecyclerView.Adapter<PrescriptionF
     @Override
     public PrescriptionFetchViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        PrescriptionImageBinding2 binding = PrescriptionImageBinding2.inflate(inflater, parent, false);
+        PrescriptionImageItemBinding binding = PrescriptionImageItemBinding.inflate(inflater, parent, false);
         return new PrescriptionFetchViewHolder(binding);
     }
 
@@ -96,9 +96,9 @@ public class PrescriptionFetchAdapter extends RecyclerView.Adapter<PrescriptionF
     }
 
     public static class PrescriptionFetchViewHolder extends RecyclerView.ViewHolder {
-        private final PrescriptionImageBinding2 binding;
+        private final PrescriptionImageItemBinding binding;
 
-        public PrescriptionFetchViewHolder(PrescriptionImageBinding2 binding) {
+        public PrescriptionFetchViewHolder(PrescriptionImageItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -86,7 +86,7 @@ public class LayoutBindingTest {
             {R.layout.view_order, OrderProductBinding.class},
             {R.layout.view_orders_list, ViewOrdersListBindingImpl.class},
             {R.layout.view_prescription, PrescriptionViewBindingImpl.class},
-            {R.layout.view_prescription_image, PrescriptionItemBinding.class},
+            {R.layout.view_prescription_image, PrescriptionImageItemBindingImpl.class},
             {R.layout.view_product, ProductCardBinding.class},
             {R.layout.view_product_cart, ProductCartItemBindingImpl.class},
             {R.layout.view_product_image, ProductImageItemBindingImpl.class},

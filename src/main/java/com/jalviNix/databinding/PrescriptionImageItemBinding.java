@@ -11,15 +11,15 @@ import androidx.databinding.ViewDataBinding;
 import com.jalviNix.R;
 
 /**
- * Holds the two image views of view_prescription_image; PrescriptionItemBinding supplies the
+ * Holds the two image views of view_prescription_image; PrescriptionImageItemBindingImpl supplies the
  * concrete binding that fills them.
  */
-public abstract class PrescriptionImageBinding2 extends ViewDataBinding {
+public abstract class PrescriptionImageItemBinding extends ViewDataBinding {
   public final ImageView imgPrescriptionImage;
 
   public final ImageView imgRemovePrescription;
 
-  protected PrescriptionImageBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected PrescriptionImageItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imgPrescriptionImage, ImageView imgRemovePrescription) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgPrescriptionImage = imgPrescriptionImage;
@@ -30,16 +30,16 @@ public abstract class PrescriptionImageBinding2 extends ViewDataBinding {
    * Delegates with DataBindingUtil's default component, so callers pass only the inflater, parent
    * and attach flag.
    */
-  public static PrescriptionImageBinding2 inflate(LayoutInflater inflater, ViewGroup parent,
+  public static PrescriptionImageItemBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
     return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static PrescriptionImageBinding2 inflate(LayoutInflater inflater, ViewGroup parent,
+  public static PrescriptionImageItemBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent, Object component) {
     // The layout resource is fixed here; the root is added to parent only when attachToParent is
     // true.
-    return ViewDataBinding.<PrescriptionImageBinding2>inflateInternal(inflater, R.layout.view_prescription_image, parent, attachToParent, component);
+    return ViewDataBinding.<PrescriptionImageItemBinding>inflateInternal(inflater, R.layout.view_prescription_image, parent, attachToParent, component);
   }
 }

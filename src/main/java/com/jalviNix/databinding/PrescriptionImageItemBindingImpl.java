@@ -12,7 +12,7 @@ import com.jalviNix.R;
 /**
  * Prescription row with 3 slots: the LinearLayout root is at 0 and the two images are at 1 and 2.
  */
-public class PrescriptionItemBinding extends PrescriptionImageBinding2  {
+public class PrescriptionImageItemBindingImpl extends PrescriptionImageItemBinding  {
   private static final ViewDataBinding.IncludedLayouts includesTable;
 
   private static final SparseIntArray viewIdTable;
@@ -26,7 +26,7 @@ public class PrescriptionItemBinding extends PrescriptionImageBinding2  {
     viewIdTable.put(R.id.imgRemovePrescription, 2);
   }
 
-  public PrescriptionItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+  public PrescriptionImageItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includesTable, viewIdTable));
   }
   @Override
@@ -53,7 +53,7 @@ public class PrescriptionItemBinding extends PrescriptionImageBinding2  {
     }
     requestRebind();
   }
-  private PrescriptionItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private PrescriptionImageItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ImageView) bindings[1]
         , (ImageView) bindings[2]
