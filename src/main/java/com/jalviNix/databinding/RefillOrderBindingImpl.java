@@ -12,7 +12,7 @@ import com.jalviNix.R;
  * This binding holds an included toolbar binding, so pending checks, invalidation and execution
  * are passed on to it.
  */
-public class RefillOrderBindingImpl extends ProductDetailBinding2 {
+public class RefillOrderBindingImpl extends RefillOrderBinding {
 
   /**
    * It is sized 25 to match the array length given to mapBindings below.
@@ -53,7 +53,7 @@ public class RefillOrderBindingImpl extends ProductDetailBinding2 {
   }
 
   /**
-   * The root LinearLayout (index 0) is not a field of ProductDetailBinding2, so it is kept here.
+   * The root LinearLayout (index 0) is not a field of RefillOrderBinding, so it is kept here.
    */
   private final LinearLayout mainLayout;
 
@@ -65,7 +65,7 @@ public class RefillOrderBindingImpl extends ProductDetailBinding2 {
 
   private RefillOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 1 is the local field count and matches the single included binding. The arguments follow
-    // ProductDetailBinding2's parameter order, not index order; many share a type, so a swap would
+    // RefillOrderBinding's parameter order, not index order; many share a type, so a swap would
     // still compile.
     super(bindingComponent, root, 1
         , (androidx.cardview.widget.CardView) bindings[23]

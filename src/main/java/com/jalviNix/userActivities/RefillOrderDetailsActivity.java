@@ -13,7 +13,7 @@ import com.jalviNix.adapters.GeneralMedicineAdapter;
 import com.jalviNix.adapters.RefillPrescriptionAdapter;
 import com.jalviNix.api.ApiCallback;
 import com.jalviNix.api.ApiServiceFactory;
-import com.jalviNix.databinding.ProductDetailBinding2;
+import com.jalviNix.databinding.RefillOrderBinding;
 import com.jalviNix.generalHelper.CommonUtils;
 import com.jalviNix.generalHelper.MessageUtils;
 import com.jalviNix.generalHelper.RecyclerViewLayouts;
@@ -41,7 +41,7 @@ import java.util.List;
 public class RefillOrderDetailsActivity extends BaseActivity {
 
     private Context context;
-    private ProductDetailBinding2 binding;
+    private RefillOrderBinding binding;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

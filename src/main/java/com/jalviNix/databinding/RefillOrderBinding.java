@@ -12,10 +12,10 @@ import com.jalviNix.generalHelper.ui_utils.MyTextViewBold;
 import com.jalviNix.generalHelper.ui_utils.MyTextViewMedium;
 
 /**
- * Base for the product detail screen: three cards, three lists, a switch, an included toolbar and
+ * Base for the refill order details screen: three cards, three lists, a switch, an included toolbar and
  * groups of medium and bold text views.
  */
-public abstract class ProductDetailBinding2 extends ViewDataBinding {
+public abstract class RefillOrderBinding extends ViewDataBinding {
 
     public final CardView cardFirst;
     
@@ -65,7 +65,7 @@ public abstract class ProductDetailBinding2 extends ViewDataBinding {
      * Callers must pass the views in this exact order; most share a type, so a swapped pair
      * compiles and binds the wrong view.
      */
-    protected ProductDetailBinding2(Object bindingComponent, View root, int localFieldCount, CardView cardFirst, CardView cardSecond, CardView cardThird, CardView cardFourth, NestedScrollView scrollView, RecyclerView recyclerFirst, RecyclerView recyclerSecond, RecyclerView recyclerThird, SwitchCompat toggleSwitch, ContentToolbarBinding toolbarBinding, MyTextViewMedium labelFirst, MyTextViewMedium labelSecond, MyTextViewMedium labelThird, MyTextViewMedium labelFourth, MyTextViewBold boldFirst, MyTextViewBold boldSecond, MyTextViewBold boldThird, MyTextViewBold boldFourth, MyTextViewBold boldFifth, MyTextViewMedium labelFifth, MyTextViewBold boldSixth, MyTextViewBold boldSeventh, MyTextViewMedium labelSixth, MyTextViewBold boldEighth) {
+    protected RefillOrderBinding(Object bindingComponent, View root, int localFieldCount, CardView cardFirst, CardView cardSecond, CardView cardThird, CardView cardFourth, NestedScrollView scrollView, RecyclerView recyclerFirst, RecyclerView recyclerSecond, RecyclerView recyclerThird, SwitchCompat toggleSwitch, ContentToolbarBinding toolbarBinding, MyTextViewMedium labelFirst, MyTextViewMedium labelSecond, MyTextViewMedium labelThird, MyTextViewMedium labelFourth, MyTextViewBold boldFirst, MyTextViewBold boldSecond, MyTextViewBold boldThird, MyTextViewBold boldFourth, MyTextViewBold boldFifth, MyTextViewMedium labelFifth, MyTextViewBold boldSixth, MyTextViewBold boldSeventh, MyTextViewMedium labelSixth, MyTextViewBold boldEighth) {
         super(bindingComponent, root, localFieldCount);
             this.cardFirst = cardFirst;
             this.cardSecond = cardSecond;
