@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalviNix.databinding.AddressFormBinding;
+import com.jalviNix.databinding.AddEditAddressBindingImpl;
 import com.jalviNix.databinding.AddressListBindingImpl;
 import com.jalviNix.databinding.BrandCheckBinding;
 import com.jalviNix.databinding.CartBindingImpl;
@@ -179,7 +179,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 // cannot throw a NullPointerException itself. The caller has already rejected a
                 // null tag.
                 if ("layout/activity_add_edit_address_0".equals(tag)) {
-                    return new AddressFormBinding(bindingComponent, view);
+                    return new AddEditAddressBindingImpl(bindingComponent, view);
                 }
                 // The message carries the received tag so a mismatched layout can be traced.
                 // Nothing is returned for a wrong tag, and no fallback class is tried.

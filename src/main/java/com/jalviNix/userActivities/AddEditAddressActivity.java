@@ -18,7 +18,7 @@ import com.jalviNix.BaseActivity;
 import com.jalviNix.R;
 import com.jalviNix.api.ApiCallback;
 import com.jalviNix.api.ApiServiceFactory;
-import com.jalviNix.databinding.RegisterBinding;
+import com.jalviNix.databinding.AddEditAddressBinding;
 import com.jalviNix.generalHelper.CommonUtils;
 import com.jalviNix.generalHelper.DialogUtils;
 import com.jalviNix.generalHelper.PrefsUtils;
@@ -40,7 +40,7 @@ import retrofit2.Call;
 public class AddEditAddressActivity extends BaseActivity implements View.OnClickListener {
 
     private String[] cityNames, cityIds;
-    private RegisterBinding binding;
+    private AddEditAddressBinding binding;
     private Context context;
     /**
      * Stays empty until an address is loaded or a city is picked, and validateInputs rejects the

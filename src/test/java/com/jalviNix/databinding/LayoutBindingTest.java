@@ -30,7 +30,7 @@ public class LayoutBindingTest {
 
     /** Layout and the binding class LayoutBinderMapper builds for it. */
     private static final Object[][] MAPPED = {
-            {R.layout.activity_add_edit_address, AddressFormBinding.class},
+            {R.layout.activity_add_edit_address, AddEditAddressBindingImpl.class},
             {R.layout.activity_add_refill_medicine, PlaceRefillOrderBinding.class},
             {R.layout.activity_address_list_view, AddressListBindingImpl.class},
             {R.layout.activity_ask_pharmacist, ContactFormBindingImpl.class},

@@ -13,10 +13,10 @@ import com.hbb20.CountryCodePicker;
 import com.jalviNix.generalHelper.ui_utils.MyButtonBold;
 
 /**
- * Binding base for the registration form. It holds text inputs with their layouts, the terms
+ * Binding base for the address form. It holds text inputs with their layouts, the terms
  * checkbox, the country code picker, the submit button and an included toolbar.
  */
-public abstract class RegisterBinding extends ViewDataBinding {
+public abstract class AddEditAddressBinding extends ViewDataBinding {
     @NonNull
 
     public final MyButtonBold submitButton;
@@ -97,7 +97,7 @@ public abstract class RegisterBinding extends ViewDataBinding {
      * type. A swapped argument compiles but wires the wrong view, so the implementation must
      * follow this list exactly. addrssLayout feeds the addressLayout field.
      */
-    protected RegisterBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected AddEditAddressBinding(Object _bindingComponent, View _root, int _localFieldCount
 
     , MyButtonBold submitButton                             , CheckBox termsCheckbox
     , CountryCodePicker countryCodePicker                             , TextInputEditText nameInput

@@ -20,7 +20,7 @@ import com.jalviNix.generalHelper.ui_utils.MyButtonBold;
  * Binds the address form. Its only nested binding is the included toolbar, which every invalidate,
  * pending check and execute pass also covers.
  */
-public class AddressFormBinding extends RegisterBinding {
+public class AddEditAddressBindingImpl extends AddEditAddressBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -51,11 +51,11 @@ public class AddressFormBinding extends RegisterBinding {
     private final LinearLayout rootLayout;
     private long mDirtyFlags = -1L;
 
-    public AddressFormBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public AddEditAddressBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The 20 slots are the root at 0, the toolbar at 1 and the ids at 2 through 19.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
-    private AddressFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AddEditAddressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field slot is reserved, which is why the flag value in invalidateAll is 2.
         super(bindingComponent, root, 1
             , (MyButtonBold) bindings[19]
