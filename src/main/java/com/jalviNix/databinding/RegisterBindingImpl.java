@@ -11,7 +11,7 @@ import com.jalviNix.R;
  * The registration layout has no variables, so this binding only maps views and clears a single
  * dirty bit.
  */
-public class RegisterBindingImpl extends RegisterBinding2 {
+public class RegisterBindingImpl extends RegisterBinding {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -39,7 +39,7 @@ public class RegisterBindingImpl extends RegisterBinding2 {
   }
 
   /**
-   * The root ScrollView is kept here because RegisterBinding2 has no field for it.
+   * The root ScrollView is kept here because RegisterBinding has no field for it.
    */
   private final android.widget.ScrollView scrollView;
 
@@ -50,7 +50,7 @@ public class RegisterBindingImpl extends RegisterBinding2 {
   }
 
   private RegisterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // The arguments follow RegisterBinding2's parameter order, not index order. For example,
+    // The arguments follow RegisterBinding's parameter order, not index order. For example,
     // btnRegister (15) is first, and etConfirmPassword (11) comes before etEmail (4). The five
     // edit texts and five layouts share types, so a mix-up compiles silently.
     super(bindingComponent, root, 0

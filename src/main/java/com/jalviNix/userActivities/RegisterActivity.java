@@ -16,7 +16,7 @@ import com.jalviNix.Dashboard;
 import com.jalviNix.R;
 import com.jalviNix.api.ApiCallback;
 import com.jalviNix.api.ApiServiceFactory;
-import com.jalviNix.databinding.RegisterBinding2;
+import com.jalviNix.databinding.RegisterBinding;
 import com.jalviNix.generalHelper.CommonUtils;
 import com.jalviNix.generalHelper.DialogUtils;
 import com.jalviNix.generalHelper.MessageUtils;
@@ -42,7 +42,7 @@ import java.util.ArrayList;
 public class RegisterActivity extends BaseActivity implements View.OnClickListener {
 
     private Context context;
-    private RegisterBinding2 binding;
+    private RegisterBinding binding;
     private String fcmToken;
     private FirebaseAnalytics analytics;
 

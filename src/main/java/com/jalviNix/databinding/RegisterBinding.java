@@ -17,7 +17,7 @@ import com.jalviNix.generalHelper.ui_utils.MyTextViewMedium;
  * Base for the registration layout binding. All view fields are final and are assigned once in the
  * constructor.
  */
-public abstract class RegisterBinding2 extends ViewDataBinding {
+public abstract class RegisterBinding extends ViewDataBinding {
 
   public final Button btnRegister;
 
@@ -56,7 +56,7 @@ public abstract class RegisterBinding2 extends ViewDataBinding {
    * parameters sit close together, so reordering or renaming any of them compiles while handing
    * views to the wrong fields. Keep this list and that super call in the same order.
    */
-  protected RegisterBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected RegisterBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button btnRegister, AppCompatCheckBox cbTermsAndConditions, CountryCodePicker ccp,
       TextInputEditText etConfirmPassword, TextInputEditText etEmail, TextInputEditText etFirstname,
       TextInputEditText etMobileNumber, TextInputEditText etPassword,
