@@ -39,11 +39,11 @@ public abstract class CartBinding extends ViewDataBinding {
 
     public final MyTextViewBold productTotalText;
 
-    public final HeaderBinding errorContent;
+    public final HeaderBinding toolbarContent;
 
     public final MyTextViewBold requireText;
 
-    public final ErrorContentBinding cartToolbarContent;
+    public final ErrorContentBinding errorContent;
 
     public final MyTextViewBold totalPayableText;
     /**
@@ -54,8 +54,8 @@ public abstract class CartBinding extends ViewDataBinding {
     protected CartBinding(Object _bindingComponent, View _root, int _localFieldCount
 
     , CardView cardOrderPrice
-    , ErrorContentBinding cartToolbarContent
-    , HeaderBinding errorContent
+    , ErrorContentBinding errorContent
+    , HeaderBinding toolbarContent
     , LinearLayout checkoutLayout                             , LinearLayout orderPriceLayout
     , LinearLayout priceDiscountLayout                             , RecyclerView notRequireList
     , RecyclerView requireList                             , MyTextViewMedium mrpText
@@ -66,13 +66,13 @@ public abstract class CartBinding extends ViewDataBinding {
 
         this.cardOrderPrice = cardOrderPrice;
 
-        this.cartToolbarContent = cartToolbarContent;
+        this.errorContent = errorContent;
         // Registering included bindings lets this binding run them and report their pending
         // bindings.
-        setContainedBinding(this.cartToolbarContent);
-
-        this.errorContent = errorContent;
         setContainedBinding(this.errorContent);
+
+        this.toolbarContent = toolbarContent;
+        setContainedBinding(this.toolbarContent);
 
         this.checkoutLayout = checkoutLayout;
 

@@ -62,8 +62,8 @@ public class CartBindingImpl extends CartBinding {
             // that run stays for the next pass.
             dirtyFlags = 0;
         }
+        ViewDataBinding.executeBindingsOn(toolbarContent);
         ViewDataBinding.executeBindingsOn(errorContent);
-        ViewDataBinding.executeBindingsOn(cartToolbarContent);
     }
 
     @Override
@@ -75,10 +75,10 @@ public class CartBindingImpl extends CartBinding {
         }
         // The cart has nothing of its own to bind, but it still reports pending work while either
         // include has some.
-        if (errorContent.hasPendingBindings()) {
+        if (toolbarContent.hasPendingBindings()) {
             return true;
         }
-        if (cartToolbarContent.hasPendingBindings()) {
+        if (errorContent.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -91,8 +91,8 @@ public class CartBindingImpl extends CartBinding {
                 // and then one rebind is requested.
                 dirtyFlags = 0x4L;
         }
+        toolbarContent.invalidateAll();
         errorContent.invalidateAll();
-        cartToolbarContent.invalidateAll();
         requestRebind();
     }
 

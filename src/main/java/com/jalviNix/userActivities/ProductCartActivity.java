@@ -41,13 +41,13 @@ public class ProductCartActivity extends BaseActivity2 implements View.OnClickLi
         binding = DataBindingUtil.setContentView(this, R.layout.activity_product_cart);
 
         // toolbar
-        setupToolbar(binding.errorContent.toolbar,
+        setupToolbar(binding.toolbarContent.toolbar,
                 getString(R.string.product_cart),
-                binding.errorContent.txtTitleOne,
-                binding.errorContent.rlHeaderLeft,
-                binding.errorContent.txtTitleTwo, binding.errorContent.imgLogo);
-        binding.errorContent.txtTitleOne.setText(R.string.product_cart);
-        binding.errorContent.rlHeaderLeft.setVisibility(View.GONE);
+                binding.toolbarContent.txtTitleOne,
+                binding.toolbarContent.rlHeaderLeft,
+                binding.toolbarContent.txtTitleTwo, binding.toolbarContent.imgLogo);
+        binding.toolbarContent.txtTitleOne.setText(R.string.product_cart);
+        binding.toolbarContent.rlHeaderLeft.setVisibility(View.GONE);
 
         // recycler views
         RecyclerViewLayouts.setVerticalLayout(context, binding.requireList);
@@ -56,15 +56,15 @@ public class ProductCartActivity extends BaseActivity2 implements View.OnClickLi
 
         // load the cart only when the network check passes
         if (isNetworkConnected(binding.requireList,
-                binding.cartToolbarContent.rootLayout,
-                binding.cartToolbarContent.actionButton,
-                binding.cartToolbarContent.titleText))
+                binding.errorContent.rootLayout,
+                binding.errorContent.actionButton,
+                binding.errorContent.titleText))
             loadCart();
         else {
             // Without a connection the cart is not requested. onRetry is the path back to
             // loadCart.
             hideContentViews();
-            binding.cartToolbarContent.actionButton.setVisibility(View.GONE);
+            binding.errorContent.actionButton.setVisibility(View.GONE);
         }
     }
 
@@ -88,15 +88,15 @@ public class ProductCartActivity extends BaseActivity2 implements View.OnClickLi
                         } else {
                             hideProgressDialog();
                             hideContentViews();
-                            binding.cartToolbarContent.actionButton.setVisibility(View.GONE);
+                            binding.errorContent.actionButton.setVisibility(View.GONE);
                             showErrorView(binding.requireList,
-                                    binding.cartToolbarContent.rootLayout,
-                                    binding.cartToolbarContent.actionButton,
-                                    binding.cartToolbarContent.titleText,
+                                    binding.errorContent.rootLayout,
+                                    binding.errorContent.actionButton,
+                                    binding.errorContent.titleText,
                                     errMessage,
-                                    binding.cartToolbarContent.subtitleText,
+                                    binding.errorContent.subtitleText,
                                     "",
-                                    binding.cartToolbarContent.errorImage,
+                                    binding.errorContent.errorImage,
                                     getResources().getDrawable(R.drawable.ic_cart_empty));
                         }
                     }
@@ -104,7 +104,7 @@ public class ProductCartActivity extends BaseActivity2 implements View.OnClickLi
     }
 
     private void setupListeners() {
-        binding.errorContent.rlHeaderRight.setOnClickListener(view -> {
+        binding.toolbarContent.rlHeaderRight.setOnClickListener(view -> {
             startActivity(new Intent(context, WishListActivity.class));
         });
         binding.checkoutLayout.setOnClickListener(this);
@@ -158,8 +158,8 @@ public class ProductCartActivity extends BaseActivity2 implements View.OnClickLi
     @Override
     public void onRefresh() {
         // Refreshes the cart and wishlist counts shown in the toolbar.
-        updateCartCount(binding.errorContent.txtTitleTwo);
-        updateWishCount(binding.errorContent.txtTitleThree);
+        updateCartCount(binding.toolbarContent.txtTitleTwo);
+        updateWishCount(binding.toolbarContent.txtTitleThree);
     }
 
     /**
@@ -207,15 +207,15 @@ public class ProductCartActivity extends BaseActivity2 implements View.OnClickLi
                         } else {
                             DialogUtils.showAlert(context, errMessage);
                             hideContentViews();
-                            binding.cartToolbarContent.actionButton.setVisibility(View.GONE);
+                            binding.errorContent.actionButton.setVisibility(View.GONE);
                             showErrorView(binding.requireList,
-                                    binding.cartToolbarContent.rootLayout,
-                                    binding.cartToolbarContent.actionButton,
-                                    binding.cartToolbarContent.titleText,
+                                    binding.errorContent.rootLayout,
+                                    binding.errorContent.actionButton,
+                                    binding.errorContent.titleText,
                                     errMessage,
-                                    binding.cartToolbarContent.subtitleText,
+                                    binding.errorContent.subtitleText,
                                     "",
-                                    binding.cartToolbarContent.errorImage,
+                                    binding.errorContent.errorImage,
                                     getResources().getDrawable(R.drawable.ic_cart_empty));
                         }
                     }
@@ -302,15 +302,15 @@ public class ProductCartActivity extends BaseActivity2 implements View.OnClickLi
                 && (list2 == null || list2.isEmpty())) {
             // show no items message
             hideContentViews();
-            binding.cartToolbarContent.actionButton.setVisibility(View.GONE);
+            binding.errorContent.actionButton.setVisibility(View.GONE);
             showErrorView(binding.requireList,
-                    binding.cartToolbarContent.rootLayout,
-                    binding.cartToolbarContent.actionButton,
-                    binding.cartToolbarContent.titleText,
+                    binding.errorContent.rootLayout,
+                    binding.errorContent.actionButton,
+                    binding.errorContent.titleText,
                     getString(R.string.cart_is_empty),
-                    binding.cartToolbarContent.subtitleText,
+                    binding.errorContent.subtitleText,
                     "",
-                    binding.cartToolbarContent.errorImage,
+                    binding.errorContent.errorImage,
                     getResources().getDrawable(R.drawable.ic_cart_empty));
         } else {
             // The checkout bar only becomes visible here, so onClick cannot fire before a
