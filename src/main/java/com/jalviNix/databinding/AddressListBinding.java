@@ -53,8 +53,8 @@ public class AddressListBinding extends ProductListBinding {
         }
         // Flags are cleared before the includes run, so an invalidation arriving during this pass
         // sets them again and is not lost.
-        ViewDataBinding.executeBindingsOn(searchBar);
-        ViewDataBinding.executeBindingsOn(toolbar);
+        ViewDataBinding.executeBindingsOn(toolbarContent);
+        ViewDataBinding.executeBindingsOn(errorContent);
     }
     
     @Override
@@ -66,10 +66,10 @@ public class AddressListBinding extends ProductListBinding {
                 }
             }
         }
-        if (searchBar.hasPendingBindings()) {
+        if (toolbarContent.hasPendingBindings()) {
             return true;
         }
-        if (toolbar.hasPendingBindings()) {
+        if (errorContent.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -81,8 +81,8 @@ public class AddressListBinding extends ProductListBinding {
             // 4 is bit 2, the first bit past the two local field bits given by localFieldCount 2.
             mDirtyFlags = 4;
         }
-        searchBar.invalidateAll();
-        toolbar.invalidateAll();
+        toolbarContent.invalidateAll();
+        errorContent.invalidateAll();
         requestRebind();
     }
     

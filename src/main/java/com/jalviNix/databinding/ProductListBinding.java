@@ -10,13 +10,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.jalviNix.generalHelper.ui_utils.MyTextViewMedium;
 
 /**
- * List screen fields with two included bindings, toolbar and searchBar, plus the list, refresh and
- * title views.
+ * List screen fields with two included bindings, errorContent and toolbarContent, plus the list,
+ * refresh and title views.
  */
 public abstract class ProductListBinding extends ViewDataBinding {
-  public final ErrorContentBinding toolbar;
+  public final ErrorContentBinding errorContent;
 
-  public final ContentToolbarAddBinding searchBar;
+  public final ContentToolbarAddBinding toolbarContent;
 
   public final LinearLayout llContent;
 
@@ -29,16 +29,16 @@ public abstract class ProductListBinding extends ViewDataBinding {
   public final MyTextViewMedium txtCount;
 
   protected ProductListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ErrorContentBinding toolbar, ContentToolbarAddBinding searchBar, LinearLayout llContent,
+      ErrorContentBinding errorContent, ContentToolbarAddBinding toolbarContent, LinearLayout llContent,
       RecyclerView rvList, SwipeRefreshLayout swipeRefresh, MyTextViewMedium txtTitle,
       MyTextViewMedium txtCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.toolbar = toolbar;
+    this.errorContent = errorContent;
     // Each include is linked as a contained binding right after its field is set, so both route
     // rebinds through this binding.
-    setContainedBinding(toolbar);
-    this.searchBar = searchBar;
-    setContainedBinding(searchBar);
+    setContainedBinding(errorContent);
+    this.toolbarContent = toolbarContent;
+    setContainedBinding(toolbarContent);
     this.llContent = llContent;
     this.rvList = rvList;
     this.swipeRefresh = swipeRefresh;

@@ -51,9 +51,9 @@ public class NotificationListActivity extends BaseActivity2 {
         context = this;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_recycler_view);
         // The toolbar add button has no use here, so it is hidden.
-        setupToolbarWithAddButton(binding.searchBar.toolbar, getString(R.string.menu_notifications),
-                binding.searchBar.txtAppName, binding.searchBar.rvAddNew);
-        binding.searchBar.rvAddNew.setVisibility(View.GONE);
+        setupToolbarWithAddButton(binding.toolbarContent.toolbar, getString(R.string.menu_notifications),
+                binding.toolbarContent.txtAppName, binding.toolbarContent.rvAddNew);
+        binding.toolbarContent.rvAddNew.setVisibility(View.GONE);
         RecyclerViewLayouts.setVerticalLayout(context, binding.rvList);
         binding.txtCount.setText(getString(R.string.your_notifications));
         binding.txtTitle.setText(getString(R.string.clear_all));
@@ -82,7 +82,7 @@ public class NotificationListActivity extends BaseActivity2 {
 
     @Override
     public void onRefresh() {
-        if (checkInternetConnection(binding.rvList, binding.toolbar.rootLayout, binding.toolbar.actionButton, binding.toolbar.titleText)) {
+        if (checkInternetConnection(binding.rvList, binding.errorContent.rootLayout, binding.errorContent.actionButton, binding.errorContent.titleText)) {
             fetchNotifications();
         }
     }
@@ -157,13 +157,13 @@ public class NotificationListActivity extends BaseActivity2 {
             binding.rvList.setAdapter(new NotificationListAdapter(context, notifications, notificationClickListener));
             if (notifications.size() > 0) {
                 binding.llContent.setVisibility(View.VISIBLE);
-                showListContent(binding.rvList, binding.toolbar.rootLayout);
+                showListContent(binding.rvList, binding.errorContent.rootLayout);
             } else {
                 binding.llContent.setVisibility(View.GONE);
-                binding.toolbar.actionButton.setVisibility(View.GONE);
-                showEmptyState(binding.rvList, binding.toolbar.rootLayout, binding.toolbar.actionButton, binding.toolbar.titleText,
-                        getString(R.string.no_notifications_found), binding.toolbar.subtitleText,
-                        getString(R.string.nothing_in_notifications), binding.toolbar.errorImage,
+                binding.errorContent.actionButton.setVisibility(View.GONE);
+                showEmptyState(binding.rvList, binding.errorContent.rootLayout, binding.errorContent.actionButton, binding.errorContent.titleText,
+                        getString(R.string.no_notifications_found), binding.errorContent.subtitleText,
+                        getString(R.string.nothing_in_notifications), binding.errorContent.errorImage,
                         getResources().getDrawable(R.drawable.ic_notifications_off_black_empty));
             }
         }
@@ -177,10 +177,10 @@ public class NotificationListActivity extends BaseActivity2 {
             if (error.equalsIgnoreCase("auth_token_mismatch")) {
                 CommonUtils.forceLogout(context);
             } else {
-                binding.toolbar.actionButton.setVisibility(View.VISIBLE);
-                showEmptyState(binding.rvList, binding.toolbar.rootLayout, binding.toolbar.actionButton, binding.toolbar.titleText,
-                        error, binding.toolbar.subtitleText,
-                        getString(R.string.nothing_in_notifications), binding.toolbar.errorImage,
+                binding.errorContent.actionButton.setVisibility(View.VISIBLE);
+                showEmptyState(binding.rvList, binding.errorContent.rootLayout, binding.errorContent.actionButton, binding.errorContent.titleText,
+                        error, binding.errorContent.subtitleText,
+                        getString(R.string.nothing_in_notifications), binding.errorContent.errorImage,
                         getResources().getDrawable(R.drawable.ic_notifications_off_black_empty));
             }
         }

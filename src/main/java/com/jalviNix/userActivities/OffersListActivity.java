@@ -32,11 +32,11 @@ public class OffersListActivity extends BaseActivity2 {
         context = this;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_recycler_view);
         // The toolbar add button has no use here, so it is hidden.
-        setupToolbarWithAddButton(binding.searchBar.toolbar, getString(R.string.menu_offers),
-                binding.searchBar.txtAppName, binding.searchBar.rvAddNew);
-        binding.searchBar.rvAddNew.setVisibility(View.GONE);
+        setupToolbarWithAddButton(binding.toolbarContent.toolbar, getString(R.string.menu_offers),
+                binding.toolbarContent.txtAppName, binding.toolbarContent.rvAddNew);
+        binding.toolbarContent.rvAddNew.setVisibility(View.GONE);
         RecyclerViewLayouts.setVerticalLayout(context, binding.rvList);
-        if (checkInternetConnection(binding.rvList, binding.toolbar.rootLayout, binding.toolbar.actionButton, binding.toolbar.titleText)) {
+        if (checkInternetConnection(binding.rvList, binding.errorContent.rootLayout, binding.errorContent.actionButton, binding.errorContent.titleText)) {
             fetchOffers();
         }
         binding.swipeRefresh.setOnRefreshListener(() -> {
@@ -49,7 +49,7 @@ public class OffersListActivity extends BaseActivity2 {
 
     @Override
     public void onRetry() {
-        if (checkInternetConnection(binding.rvList, binding.toolbar.rootLayout, binding.toolbar.actionButton, binding.toolbar.titleText)) {
+        if (checkInternetConnection(binding.rvList, binding.errorContent.rootLayout, binding.errorContent.actionButton, binding.errorContent.titleText)) {
             fetchOffers();
         }
     }
@@ -66,12 +66,12 @@ public class OffersListActivity extends BaseActivity2 {
                         binding.rvList.setAdapter(new OfferListingAdapter(context,
                                 result == null ? new ArrayList<>() : result));
                         if (result != null && result.size() > 0) {
-                            showListContent(binding.rvList, binding.toolbar.rootLayout);
+                            showListContent(binding.rvList, binding.errorContent.rootLayout);
                         } else {
-                            binding.toolbar.actionButton.setVisibility(View.GONE);
-                            showEmptyState(binding.rvList, binding.toolbar.rootLayout, binding.toolbar.actionButton, binding.toolbar.titleText,
-                                    getString(R.string.no_offers_found), binding.toolbar.subtitleText,
-                                    getString(R.string.nothing_in_offers), binding.toolbar.errorImage,
+                            binding.errorContent.actionButton.setVisibility(View.GONE);
+                            showEmptyState(binding.rvList, binding.errorContent.rootLayout, binding.errorContent.actionButton, binding.errorContent.titleText,
+                                    getString(R.string.no_offers_found), binding.errorContent.subtitleText,
+                                    getString(R.string.nothing_in_offers), binding.errorContent.errorImage,
                                     getResources().getDrawable(R.drawable.ic_category_empty));
                         }
                     }
@@ -80,10 +80,10 @@ public class OffersListActivity extends BaseActivity2 {
                     public void onError(String error) {
                         hideProgressDialog();
                         // Any error text becomes the empty-state title, with the retry button.
-                        binding.toolbar.actionButton.setVisibility(View.VISIBLE);
-                        showEmptyState(binding.rvList, binding.toolbar.rootLayout, binding.toolbar.actionButton, binding.toolbar.titleText,
-                                error, binding.toolbar.subtitleText,
-                                getString(R.string.nothing_in_offers), binding.toolbar.errorImage,
+                        binding.errorContent.actionButton.setVisibility(View.VISIBLE);
+                        showEmptyState(binding.rvList, binding.errorContent.rootLayout, binding.errorContent.actionButton, binding.errorContent.titleText,
+                                error, binding.errorContent.subtitleText,
+                                getString(R.string.nothing_in_offers), binding.errorContent.errorImage,
                                 getResources().getDrawable(R.drawable.ic_category_empty));
                     }
                 });

@@ -44,9 +44,9 @@ public class OrderListActivity extends BaseActivity2 {
         context = this;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_recycler_view);
         // The toolbar add button has no use here, so it is hidden.
-        setupToolbarWithAddButton(binding.searchBar.toolbar, getString(R.string.my_orders),
-                binding.searchBar.txtAppName, binding.searchBar.rvAddNew);
-        binding.searchBar.rvAddNew.setVisibility(View.GONE);
+        setupToolbarWithAddButton(binding.toolbarContent.toolbar, getString(R.string.my_orders),
+                binding.toolbarContent.txtAppName, binding.toolbarContent.rvAddNew);
+        binding.toolbarContent.rvAddNew.setVisibility(View.GONE);
         RecyclerViewLayouts.setVerticalLayout(context, binding.rvList);
         binding.swipeRefresh.setOnRefreshListener(() -> {
             binding.swipeRefresh.setRefreshing(false);
@@ -58,7 +58,7 @@ public class OrderListActivity extends BaseActivity2 {
 
     @Override
     public void onRefresh() {
-        if (checkInternetConnection(binding.rvList, binding.toolbar.rootLayout, binding.toolbar.actionButton, binding.toolbar.titleText)) {
+        if (checkInternetConnection(binding.rvList, binding.errorContent.rootLayout, binding.errorContent.actionButton, binding.errorContent.titleText)) {
             fetchOrders();
         }
     }
@@ -80,12 +80,12 @@ public class OrderListActivity extends BaseActivity2 {
                         binding.rvList.setAdapter(new OrderListAdapter(context,
                                 result == null ? new ArrayList<>() : result, orderClickListener));
                         if (result != null && result.size() > 0) {
-                            showListContent(binding.rvList, binding.toolbar.rootLayout);
+                            showListContent(binding.rvList, binding.errorContent.rootLayout);
                         } else {
-                            binding.toolbar.actionButton.setVisibility(View.GONE);
-                            showEmptyState(binding.rvList, binding.toolbar.rootLayout, binding.toolbar.actionButton, binding.toolbar.titleText,
-                                    getString(R.string.no_orders_found), binding.toolbar.subtitleText,
-                                    getString(R.string.nothing_in_orders), binding.toolbar.errorImage,
+                            binding.errorContent.actionButton.setVisibility(View.GONE);
+                            showEmptyState(binding.rvList, binding.errorContent.rootLayout, binding.errorContent.actionButton, binding.errorContent.titleText,
+                                    getString(R.string.no_orders_found), binding.errorContent.subtitleText,
+                                    getString(R.string.nothing_in_orders), binding.errorContent.errorImage,
                                     getResources().getDrawable(R.drawable.ic_no_refill_orders));
                         }
                     }
@@ -98,10 +98,10 @@ public class OrderListActivity extends BaseActivity2 {
                         if (error.equalsIgnoreCase("auth_token_mismatch")) {
                             CommonUtils.forceLogout(context);
                         } else {
-                            binding.toolbar.actionButton.setVisibility(View.VISIBLE);
-                            showEmptyState(binding.rvList, binding.toolbar.rootLayout, binding.toolbar.actionButton, binding.toolbar.titleText,
-                                    error, binding.toolbar.subtitleText,
-                                    getString(R.string.nothing_in_orders), binding.toolbar.errorImage,
+                            binding.errorContent.actionButton.setVisibility(View.VISIBLE);
+                            showEmptyState(binding.rvList, binding.errorContent.rootLayout, binding.errorContent.actionButton, binding.errorContent.titleText,
+                                    error, binding.errorContent.subtitleText,
+                                    getString(R.string.nothing_in_orders), binding.errorContent.errorImage,
                                     getResources().getDrawable(R.drawable.ic_no_refill_orders));
                         }
                     }

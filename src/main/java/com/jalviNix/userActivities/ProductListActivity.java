@@ -50,17 +50,17 @@ public class ProductListActivity extends BaseActivity2 {
         //Set title by list type
         if (getIntent().getStringExtra(getString(R.string.bundle_key_pass_products_list_type))
                 .equalsIgnoreCase(getString(R.string.product_list_type_seasonal))) {
-            setupToolbar(binding.searchBar.toolbar, getString(R.string.seasonal_products));
-            binding.searchBar.txtAppName.setText(getString(R.string.seasonal_products));
+            setupToolbar(binding.toolbarContent.toolbar, getString(R.string.seasonal_products));
+            binding.toolbarContent.txtAppName.setText(getString(R.string.seasonal_products));
         } else if (getIntent().getStringExtra(getString(R.string.bundle_key_pass_products_list_type))
                 .equalsIgnoreCase(getString(R.string.product_list_type_top_selling))) {
-            setupToolbar(binding.searchBar.toolbar, getString(R.string.top_selling_products));
-            binding.searchBar.txtAppName.setText(getString(R.string.top_selling_products));
+            setupToolbar(binding.toolbarContent.toolbar, getString(R.string.top_selling_products));
+            binding.toolbarContent.txtAppName.setText(getString(R.string.top_selling_products));
         } else {
-            setupToolbar(binding.searchBar.toolbar, getString(R.string.popular_products));
-            binding.searchBar.txtAppName.setText(getString(R.string.popular_products));
+            setupToolbar(binding.toolbarContent.toolbar, getString(R.string.popular_products));
+            binding.toolbarContent.txtAppName.setText(getString(R.string.popular_products));
         }
-        binding.searchBar.rvAddNew.setVisibility(View.GONE);
+        binding.toolbarContent.rvAddNew.setVisibility(View.GONE);
 
         //Display grid layout
         RecyclerViewLayouts.setGridLayout(context, binding.rvList, 2);
@@ -90,16 +90,16 @@ public class ProductListActivity extends BaseActivity2 {
                         if (products != null && !products.isEmpty()) {
 
                             //Hide no result text view
-                            showContent(binding.rvList, binding.toolbar.rootLayout);
+                            showContent(binding.rvList, binding.errorContent.rootLayout);
 
                             //Display result in List
                             binding.rvList.setAdapter(new ProductAdapter(context, products, itemClickListener));
                         } else {
 
                             //Display no result text label
-                            showNoData(binding.rvList, binding.toolbar.rootLayout,
-                                    binding.toolbar.errorImage,
-                                    binding.toolbar.titleText,
+                            showNoData(binding.rvList, binding.errorContent.rootLayout,
+                                    binding.errorContent.errorImage,
+                                    binding.errorContent.titleText,
                                     getString(R.string.product_list_not_found));
                         }
                     }
@@ -113,9 +113,9 @@ public class ProductListActivity extends BaseActivity2 {
                         } else {
 
                             //Display no result text label
-                            showNoData(binding.rvList, binding.toolbar.rootLayout,
-                                    binding.toolbar.errorImage,
-                                    binding.toolbar.titleText,
+                            showNoData(binding.rvList, binding.errorContent.rootLayout,
+                                    binding.errorContent.errorImage,
+                                    binding.errorContent.titleText,
                                     getString(R.string.product_list_not_found));
                         }
                     }

@@ -47,8 +47,8 @@ public class RefillOrderListActivity extends BaseActivity2 {
         super.onCreate(savedInstanceState);
         context = this;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_recycler_view);
-        setupToolbarWithAddButton(binding.searchBar.toolbar, getString(R.string.my_orders),
-                binding.searchBar.txtAppName, binding.searchBar.rvAddNew);
+        setupToolbarWithAddButton(binding.toolbarContent.toolbar, getString(R.string.my_orders),
+                binding.toolbarContent.txtAppName, binding.toolbarContent.rvAddNew);
         RecyclerViewLayouts.setVerticalLayout(context, binding.rvList);
         binding.txtCount.setText(getString(R.string.your_orders));
         // This entry passes the refill flag extra. The toolbar add button (onAddRefillClick) opens
@@ -57,7 +57,7 @@ public class RefillOrderListActivity extends BaseActivity2 {
             startActivity(new Intent(context, AddRefillMedicineActivity.class)
                     .putExtra(getString(R.string.bundle_key_pass_is_for_refill), getString(R.string.tag_is_for_refill)));
         });
-        if (checkInternetConnection(binding.rvList, binding.toolbar.rootLayout, binding.toolbar.actionButton, binding.toolbar.titleText)) {
+        if (checkInternetConnection(binding.rvList, binding.errorContent.rootLayout, binding.errorContent.actionButton, binding.errorContent.titleText)) {
             fetchRefillOrders();
         }
         // The refresh spinner stops as soon as the request is queued, not when it completes. The
@@ -82,7 +82,7 @@ public class RefillOrderListActivity extends BaseActivity2 {
         // resultCode is ignored, so any return from the details screen reloads the list, including
         // after a status toggle.
         if (requestCode == 1012) {
-            if (checkInternetConnection(binding.rvList, binding.toolbar.rootLayout, binding.toolbar.actionButton, binding.toolbar.titleText)) {
+            if (checkInternetConnection(binding.rvList, binding.errorContent.rootLayout, binding.errorContent.actionButton, binding.errorContent.titleText)) {
                 fetchRefillOrders();
             }
         }
@@ -104,7 +104,7 @@ public class RefillOrderListActivity extends BaseActivity2 {
                 refillOrders = result;
                 if (refillOrders != null && refillOrders.size() > 0) {
                     binding.llContent.setVisibility(View.VISIBLE);
-                    showListContent(binding.rvList, binding.toolbar.rootLayout);
+                    showListContent(binding.rvList, binding.errorContent.rootLayout);
                     RefillOrdersAdapter refillOrdersAdapter = new RefillOrdersAdapter(context, refillOrders, adapterListener);
                     binding.rvList.setAdapter(refillOrdersAdapter);
                 } else {
@@ -113,9 +113,9 @@ public class RefillOrderListActivity extends BaseActivity2 {
                     binding.llContent.setVisibility(View.GONE);
                     RefillOrdersAdapter refillOrdersAdapter = new RefillOrdersAdapter(context, refillOrders, adapterListener);
                     binding.rvList.setAdapter(refillOrdersAdapter);
-                    showEmptyState(binding.rvList, binding.toolbar.rootLayout, binding.toolbar.actionButton, binding.toolbar.titleText,
-                            getString(R.string.no_orders_found), binding.toolbar.subtitleText,
-                            getString(R.string.nothing_in_refill_order), binding.toolbar.errorImage,
+                    showEmptyState(binding.rvList, binding.errorContent.rootLayout, binding.errorContent.actionButton, binding.errorContent.titleText,
+                            getString(R.string.no_orders_found), binding.errorContent.subtitleText,
+                            getString(R.string.nothing_in_refill_order), binding.errorContent.errorImage,
                             getResources().getDrawable(R.drawable.ic_no_refill_orders));
                 }
             }
@@ -128,10 +128,10 @@ public class RefillOrderListActivity extends BaseActivity2 {
                 if (error.equalsIgnoreCase("auth_token_mismatch")) {
                     CommonUtils.forceLogout(context);
                 } else {
-                    showEmptyState(binding.rvList, binding.toolbar.rootLayout, binding.toolbar.actionButton, binding.toolbar.titleText,
-                            error, binding.toolbar.subtitleText,
+                    showEmptyState(binding.rvList, binding.errorContent.rootLayout, binding.errorContent.actionButton, binding.errorContent.titleText,
+                            error, binding.errorContent.subtitleText,
                             getString(R.string.nothing_in_refill_order),
-                            binding.toolbar.errorImage,
+                            binding.errorContent.errorImage,
                             getResources().getDrawable(R.drawable.ic_no_refill_orders));
                 }
             }

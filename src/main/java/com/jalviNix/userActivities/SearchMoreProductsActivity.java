@@ -78,9 +78,9 @@ public class SearchMoreProductsActivity extends BaseActivity2 {
     private void setupViews(){
         context = this;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_recycler_view);
-        setupToolbar(binding.searchBar.toolbar,getString(R.string.search_for)+" "+getIntent().getStringExtra(getString(R.string.bundle_key_pass_product_name)));
-        binding.searchBar.txtAppName.setText(String.format("%s %s",getString(R.string.search_for),getIntent().getStringExtra(getString(R.string.bundle_key_pass_product_name))));
-        binding.searchBar.rvAddNew.setVisibility(View.GONE);
+        setupToolbar(binding.toolbarContent.toolbar,getString(R.string.search_for)+" "+getIntent().getStringExtra(getString(R.string.bundle_key_pass_product_name)));
+        binding.toolbarContent.txtAppName.setText(String.format("%s %s",getString(R.string.search_for),getIntent().getStringExtra(getString(R.string.bundle_key_pass_product_name))));
+        binding.toolbarContent.rvAddNew.setVisibility(View.GONE);
         bindProductList();
         // When offline at start, nothing loads and no empty state appears. Pull-to-refresh
         // retries.
@@ -99,7 +99,7 @@ public class SearchMoreProductsActivity extends BaseActivity2 {
     private void loadNextPage(){
         // The page is advanced before the request. onError steps it back.
         page++;
-        if(updateEmptyState(binding.rvList,binding.toolbar.rootLayout,binding.toolbar.actionButton,binding.toolbar.titleText)) {
+        if(updateEmptyState(binding.rvList,binding.errorContent.rootLayout,binding.errorContent.actionButton,binding.errorContent.titleText)) {
             loadProducts();
         }
     }
@@ -126,8 +126,8 @@ public class SearchMoreProductsActivity extends BaseActivity2 {
                     hasMore = products.size() > 9;
                 }
                 if(productList == null || productList.isEmpty()){
-                    binding.toolbar.actionButton.setVisibility(View.GONE);
-                    showEmptyState(binding.rvList,binding.toolbar.rootLayout,binding.toolbar.actionButton,binding.toolbar.titleText,getString(R.string.no_products_found));
+                    binding.errorContent.actionButton.setVisibility(View.GONE);
+                    showEmptyState(binding.rvList,binding.errorContent.rootLayout,binding.errorContent.actionButton,binding.errorContent.titleText,getString(R.string.no_products_found));
                 }
             }
 
@@ -145,7 +145,7 @@ public class SearchMoreProductsActivity extends BaseActivity2 {
                 if(errorMessage.equalsIgnoreCase("auth_token_mismatch")) {
                     CommonUtils.forceLogout(context);
                 }else if (productList.isEmpty()) {
-                    showEmptyState(binding.rvList, binding.toolbar.rootLayout, binding.toolbar.actionButton, binding.toolbar.titleText, errorMessage);
+                    showEmptyState(binding.rvList, binding.errorContent.rootLayout, binding.errorContent.actionButton, binding.errorContent.titleText, errorMessage);
 
                 }
             }
