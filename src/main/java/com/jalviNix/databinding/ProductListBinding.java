@@ -24,14 +24,14 @@ public abstract class ProductListBinding extends ViewDataBinding {
 
   public final SwipeRefreshLayout swipeRefresh;
 
-  public final MyTextViewMedium txtTitle;
+  public final MyTextViewMedium txtAdd;
 
-  public final MyTextViewMedium txtCount;
+  public final MyTextViewMedium txtTitle;
 
   protected ProductListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ErrorContentBinding errorContent, ContentToolbarAddBinding toolbarContent, LinearLayout llContent,
-      RecyclerView rvList, SwipeRefreshLayout swipeRefresh, MyTextViewMedium txtTitle,
-      MyTextViewMedium txtCount) {
+      RecyclerView rvList, SwipeRefreshLayout swipeRefresh, MyTextViewMedium txtAdd,
+      MyTextViewMedium txtTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.errorContent = errorContent;
     // Each include is linked as a contained binding right after its field is set, so both route
@@ -42,7 +42,7 @@ public abstract class ProductListBinding extends ViewDataBinding {
     this.llContent = llContent;
     this.rvList = rvList;
     this.swipeRefresh = swipeRefresh;
+    this.txtAdd = txtAdd;
     this.txtTitle = txtTitle;
-    this.txtCount = txtCount;
   }
 }

@@ -55,9 +55,9 @@ public class NotificationListActivity extends BaseActivity2 {
                 binding.toolbarContent.txtAppName, binding.toolbarContent.rvAddNew);
         binding.toolbarContent.rvAddNew.setVisibility(View.GONE);
         RecyclerViewLayouts.setVerticalLayout(context, binding.rvList);
-        binding.txtCount.setText(getString(R.string.your_notifications));
-        binding.txtTitle.setText(getString(R.string.clear_all));
-        binding.txtTitle.setOnClickListener(view -> {
+        binding.txtTitle.setText(getString(R.string.your_notifications));
+        binding.txtAdd.setText(getString(R.string.clear_all));
+        binding.txtAdd.setOnClickListener(view -> {
             if (CommonUtils.isNetworkAvailable(context))
                 DialogUtils.showConfirmDialog(
                         getString(R.string.clear_notifications),

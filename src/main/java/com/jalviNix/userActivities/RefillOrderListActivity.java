@@ -50,10 +50,10 @@ public class RefillOrderListActivity extends BaseActivity2 {
         setupToolbarWithAddButton(binding.toolbarContent.toolbar, getString(R.string.my_orders),
                 binding.toolbarContent.txtAppName, binding.toolbarContent.rvAddNew);
         RecyclerViewLayouts.setVerticalLayout(context, binding.rvList);
-        binding.txtCount.setText(getString(R.string.your_orders));
+        binding.txtTitle.setText(getString(R.string.your_orders));
         // This entry passes the refill flag extra. The toolbar add button (onAddRefillClick) opens
         // the same screen without it.
-        binding.txtTitle.setOnClickListener(view -> {
+        binding.txtAdd.setOnClickListener(view -> {
             startActivity(new Intent(context, AddRefillMedicineActivity.class)
                     .putExtra(getString(R.string.bundle_key_pass_is_for_refill), getString(R.string.tag_is_for_refill)));
         });
