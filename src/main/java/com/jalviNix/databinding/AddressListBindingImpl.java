@@ -60,8 +60,8 @@ public class AddressListBindingImpl extends SwipeListBinding {
                 dirtyFlags = 0x4L;
         }
         // Both included bindings are reset too, so a full invalidate also redraws them.
-        contentLoader.invalidateAll();
-        contentEmpty.invalidateAll();
+        errorContent.invalidateAll();
+        toolbarContent.invalidateAll();
         requestRebind();
     }
 
@@ -73,10 +73,10 @@ public class AddressListBindingImpl extends SwipeListBinding {
             }
         }
         // Pending if this binding or either included binding still has work.
-        if (contentLoader.hasPendingBindings()) {
+        if (errorContent.hasPendingBindings()) {
             return true;
         }
-        if (contentEmpty.hasPendingBindings()) {
+        if (toolbarContent.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -88,8 +88,8 @@ public class AddressListBindingImpl extends SwipeListBinding {
             this.dirtyFlags = 0;
         }
         // Flags are cleared first. Then each included binding runs its own pending work.
-        androidx.databinding.ViewDataBinding.executeBindingsOn(this.contentLoader);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(this.contentEmpty);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(this.errorContent);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(this.toolbarContent);
     }
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;

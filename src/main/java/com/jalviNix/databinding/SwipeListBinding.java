@@ -16,7 +16,7 @@ public abstract class SwipeListBinding extends ViewDataBinding {
 
     //region Declaration
     @NonNull
-    public final ActionItemBinding contentLoader;
+    public final ActionItemBinding errorContent;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
@@ -24,28 +24,28 @@ public abstract class SwipeListBinding extends ViewDataBinding {
     @NonNull
     public final MyTextViewMedium addNewView;
     /**
-     * contentEmpty holds a binding, not a text view. Its views are reached through that binding's
+     * toolbarContent holds a binding, not a text view. Its views are reached through that binding's
      * fields.
      */
     @NonNull
-    public final ContentToolbarAddBinding contentEmpty;
+    public final ContentToolbarAddBinding toolbarContent;
     //endregion
 
     /*****
      * CONSTRUCTOR
      *****/
-    protected SwipeListBinding(Object bindingComponent, View root, int localFieldCount, ActionItemBinding loader, ContentToolbarAddBinding txtEmpty, RecyclerView rvList,
-                               SwipeRefreshLayout swipeRefresh, MyTextViewMedium txtTitle) {
+    protected SwipeListBinding(Object bindingComponent, View root, int localFieldCount, ActionItemBinding errorContent, ContentToolbarAddBinding toolbarContent, RecyclerView rvList,
+                               SwipeRefreshLayout swipeRefresh, MyTextViewMedium txtAddNew) {
         super(bindingComponent, root, localFieldCount);
-        this.contentLoader = loader;
-        // contentLoader and contentEmpty are included layouts. Each is registered right after its field is
+        this.errorContent = errorContent;
+        // errorContent and toolbarContent are included layouts. Each is registered right after its field is
         // assigned, so the call never receives null.
-        setContainedBinding(this.contentLoader);
-        this.contentEmpty = txtEmpty;
-        setContainedBinding(this.contentEmpty);
+        setContainedBinding(this.errorContent);
+        this.toolbarContent = toolbarContent;
+        setContainedBinding(this.toolbarContent);
         this.recyclerView = rvList;
         this.swipeRefreshLayout = swipeRefresh;
-        this.addNewView = txtTitle;
+        this.addNewView = txtAddNew;
     }
 
 }

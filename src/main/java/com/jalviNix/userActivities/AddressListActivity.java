@@ -103,16 +103,16 @@ public class AddressListActivity extends BaseActivity2 implements View.OnClickLi
     private void setupViews() {
         context = this;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_address_list_view);
-        setupToolbar(binding.contentEmpty.toolbar, getString(R.string.select_address));
+        setupToolbar(binding.toolbarContent.toolbar, getString(R.string.select_address));
         RecyclerViewLayouts.setVerticalLayout(context, binding.recyclerView);
-        binding.contentEmpty.txtAppName.setText(getString(R.string.address_list));
+        binding.toolbarContent.txtAppName.setText(getString(R.string.address_list));
         refreshAddressList();
     }
 
     private void setupListeners() {
-        binding.contentLoader.btnAction.setOnClickListener(this);
+        binding.errorContent.btnAction.setOnClickListener(this);
         binding.addNewView.setOnClickListener(this);
-        binding.contentEmpty.rvAddNew.setOnClickListener(this);
+        binding.toolbarContent.rvAddNew.setOnClickListener(this);
         // Pull-to-refresh goes through the same connection check as the first load.
         binding.swipeRefreshLayout.setOnRefreshListener(this::refreshAddressList);
     }
@@ -120,8 +120,8 @@ public class AddressListActivity extends BaseActivity2 implements View.OnClickLi
     private void refreshAddressList() {
         // The request is only sent when checkConnection passes. Otherwise no request is made,
         // and the spinner stops.
-        if (checkConnection(binding.recyclerView, binding.contentLoader.llContainer,
-                binding.contentLoader.btnAction)) {
+        if (checkConnection(binding.recyclerView, binding.errorContent.llContainer,
+                binding.errorContent.btnAction)) {
             fetchAddresses();
         } else {
             binding.swipeRefreshLayout.setRefreshing(false);
@@ -143,7 +143,7 @@ public class AddressListActivity extends BaseActivity2 implements View.OnClickLi
                         // A null or empty list hides the add-new view and shows the no-data view.
                         if (addressInfos != null && !addressInfos.isEmpty()) {
                             binding.addNewView.setVisibility(View.VISIBLE);
-                            showRecyclerView(binding.recyclerView, binding.contentLoader.llContainer);
+                            showRecyclerView(binding.recyclerView, binding.errorContent.llContainer);
                             binding.recyclerView.setAdapter(new UserAddressAdapter(context, addressInfos, addressListener));
                         } else {
                             binding.addNewView.setVisibility(View.GONE);
@@ -151,7 +151,7 @@ public class AddressListActivity extends BaseActivity2 implements View.OnClickLi
                             // earlier load are not left on screen.
                             binding.recyclerView.setAdapter(new UserAddressAdapter(context, addressInfos, addressListener));
                             showNoDataView(context, binding.recyclerView,
-                                    binding.contentLoader.llContainer, binding.contentLoader.btnAction);
+                                    binding.errorContent.llContainer, binding.errorContent.btnAction);
                         }
                     }
 
@@ -166,7 +166,7 @@ public class AddressListActivity extends BaseActivity2 implements View.OnClickLi
                             CommonUtils.forceLogout(context);
                         } else {
                             showNoDataView(context, binding.recyclerView,
-                                    binding.contentLoader.llContainer, binding.contentLoader.btnAction);
+                                    binding.errorContent.llContainer, binding.errorContent.btnAction);
                         }
                     }
                 });
@@ -223,13 +223,13 @@ public class AddressListActivity extends BaseActivity2 implements View.OnClickLi
                 hideProgress();
                 if (addressInfoList != null && !addressInfoList.isEmpty()) {
                     binding.addNewView.setVisibility(View.VISIBLE);
-                    showRecyclerView(binding.recyclerView, binding.contentLoader.llContainer);
+                    showRecyclerView(binding.recyclerView, binding.errorContent.llContainer);
                     binding.recyclerView.setAdapter(new UserAddressAdapter(context, addressInfoList, addressListener));
                 } else {
                     binding.addNewView.setVisibility(View.GONE);
                     binding.recyclerView.setAdapter(new UserAddressAdapter(context, addressInfoList, addressListener));
                     showNoDataView(context, binding.recyclerView,
-                            binding.contentLoader.llContainer, binding.contentLoader.btnAction);
+                            binding.errorContent.llContainer, binding.errorContent.btnAction);
                 }
             }
 
@@ -240,7 +240,7 @@ public class AddressListActivity extends BaseActivity2 implements View.OnClickLi
                     CommonUtils.forceLogout(context);
                 } else {
                     showNoDataView(context, binding.recyclerView,
-                            binding.contentLoader.llContainer, binding.contentLoader.btnAction);
+                            binding.errorContent.llContainer, binding.errorContent.btnAction);
                 }
             }
         });
