@@ -11,27 +11,27 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class FilterListBinding extends ViewDataBinding {
 
-  public final SearchToolbarBaseBinding errorLayout;
+  public final SearchToolbarBaseBinding toolbarContent;
 
   public final LinearLayout rootLayout;
 
   public final RecyclerView rvProducts;
 
-  public final ErrorContentBinding toolbarFilter;
+  public final ErrorContentBinding errorContent;
 
   /**
-   * toolbarFilter comes before errorLayout here, unlike the field order, and FilterListBindingImpl
+   * errorContent comes before toolbarContent here, unlike the field order, and FilterListBindingImpl
    * passes arguments in this parameter order.
    */
   protected FilterListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ErrorContentBinding toolbarFilter, SearchToolbarBaseBinding errorLayout,
+      ErrorContentBinding errorContent, SearchToolbarBaseBinding toolbarContent,
       LinearLayout rootLayout, RecyclerView rvRecyclerList) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.toolbarFilter = toolbarFilter;
+    this.errorContent = errorContent;
     // This registers each included binding as contained by this one so they rebind with it.
-    setContainedBinding(this.toolbarFilter);
-    this.errorLayout = errorLayout;
-    setContainedBinding(this.errorLayout);
+    setContainedBinding(this.errorContent);
+    this.toolbarContent = toolbarContent;
+    setContainedBinding(this.toolbarContent);
     this.rootLayout = rootLayout;
     this.rvProducts = rvRecyclerList;
   }

@@ -55,10 +55,10 @@ public class FilterListBindingImpl extends FilterListBinding {
       }
     }
     // These checks run outside the lock. Either include being pending makes this binding pending.
-    if (errorLayout.hasPendingBindings()) {
+    if (toolbarContent.hasPendingBindings()) {
       return true;
     }
-    if (toolbarFilter.hasPendingBindings()) {
+    if (errorContent.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -71,8 +71,8 @@ public class FilterListBindingImpl extends FilterListBinding {
       mDirtyFlags = 0x4L;
     }
     // Both includes are invalidated too, so all three start a pass together.
-    errorLayout.invalidateAll();
-    toolbarFilter.invalidateAll();
+    toolbarContent.invalidateAll();
+    errorContent.invalidateAll();
     requestRebind();
   }
 
@@ -82,8 +82,8 @@ public class FilterListBindingImpl extends FilterListBinding {
       // Own flags are cleared first, then each included binding executes its pending bindings.
       mDirtyFlags = 0;
     }
-    executeBindingsOn(errorLayout);
-    executeBindingsOn(toolbarFilter);
+    executeBindingsOn(toolbarContent);
+    executeBindingsOn(errorContent);
   }
 
   @Override

@@ -56,8 +56,8 @@ public class ProductCategoryBinding extends ProductCategoryDrawerBindingBase {
                 // 1 << 2 = 4, one bit above the two local field slots.
                 mDirtyFlags = 4;
         }
-        this.filterOptions.invalidateAll();
         this.productCategoryList.invalidateAll();
+        this.filterOptions.invalidateAll();
         requestRebind();
     }
 
@@ -69,10 +69,10 @@ public class ProductCategoryBinding extends ProductCategoryDrawerBindingBase {
             }
         }
         // Pending work in either include counts as pending work here.
-        if (filterOptions.hasPendingBindings()) {
+        if (productCategoryList.hasPendingBindings()) {
             return true;
         }
-        if (productCategoryList.hasPendingBindings()) {
+        if (filterOptions.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -83,8 +83,8 @@ public class ProductCategoryBinding extends ProductCategoryDrawerBindingBase {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(filterOptions);
         ViewDataBinding.executeBindingsOn(productCategoryList);
+        ViewDataBinding.executeBindingsOn(filterOptions);
     }
 
     @Override

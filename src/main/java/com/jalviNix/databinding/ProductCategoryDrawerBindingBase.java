@@ -14,19 +14,19 @@ import com.google.android.material.navigation.NavigationView;
 public abstract class ProductCategoryDrawerBindingBase extends ViewDataBinding {
 
     protected ProductCategoryDrawerBindingBase(Object _bindingComponent, View _root, int _localFieldCount
-        , DrawerLayout drawerLayout, FilterLayoutBinding productCategoryList, FilterListBinding filterOptions, NavigationView navigationView) {
+        , DrawerLayout drawerLayout, FilterLayoutBinding filterOptions, FilterListBinding productCategoryList, NavigationView navigationView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.drawerLayout = drawerLayout;
-        this.productCategoryList = productCategoryList;
+        this.filterOptions = filterOptions;
         // Each included binding must be passed to setContainedBinding so that it is tracked as a
         // child of this binding.
-        setContainedBinding(this.productCategoryList);
-        this.filterOptions = filterOptions;
         setContainedBinding(this.filterOptions);
+        this.productCategoryList = productCategoryList;
+        setContainedBinding(this.productCategoryList);
         this.navigationView = navigationView;
     }
     public final DrawerLayout drawerLayout;
-    public final FilterLayoutBinding productCategoryList;
+    public final FilterLayoutBinding filterOptions;
     public final NavigationView navigationView;
-    public final FilterListBinding filterOptions;
+    public final FilterListBinding productCategoryList;
 }

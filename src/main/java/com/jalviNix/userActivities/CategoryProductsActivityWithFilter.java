@@ -85,10 +85,10 @@ public class CategoryProductsActivityWithFilter extends BaseActivity2 implements
     };
 
     private void showProductList() {
-        binding.filterOptions.rvProducts.setVisibility(View.VISIBLE);
-        binding.filterOptions.toolbarFilter.rootLayout.setVisibility(View.GONE);
+        binding.productCategoryList.rvProducts.setVisibility(View.VISIBLE);
+        binding.productCategoryList.errorContent.rootLayout.setVisibility(View.GONE);
         binding.navigationView.setVisibility(View.VISIBLE);
-        binding.filterOptions.toolbarFilter.actionButton.setVisibility(View.GONE);
+        binding.productCategoryList.errorContent.actionButton.setVisibility(View.GONE);
     }
 
     private void resetProducts() {
@@ -113,25 +113,25 @@ public class CategoryProductsActivityWithFilter extends BaseActivity2 implements
         context = this;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_product_category_list);
 
-        setupToolbar(binding.filterOptions.errorLayout.toolbar, getIntent().getStringExtra(getString(R.string.bundle_key_pass_category_name)),
-                binding.filterOptions.errorLayout.txtAppName, binding.filterOptions.errorLayout.rvMedicineCart,
-                binding.filterOptions.errorLayout.txtMedicineCart, binding.filterOptions.errorLayout.imgSearchMedicine);
-        binding.filterOptions.errorLayout.imgSearchMedicine.setVisibility(View.GONE);
-        binding.filterOptions.errorLayout.rvMedicineCart.setVisibility(View.GONE);
+        setupToolbar(binding.productCategoryList.toolbarContent.toolbar, getIntent().getStringExtra(getString(R.string.bundle_key_pass_category_name)),
+                binding.productCategoryList.toolbarContent.txtAppName, binding.productCategoryList.toolbarContent.rvMedicineCart,
+                binding.productCategoryList.toolbarContent.txtMedicineCart, binding.productCategoryList.toolbarContent.imgSearchMedicine);
+        binding.productCategoryList.toolbarContent.imgSearchMedicine.setVisibility(View.GONE);
+        binding.productCategoryList.toolbarContent.rvMedicineCart.setVisibility(View.GONE);
 
         // Null when the extra is missing; it is then passed as is to both requests.
         categoryId = getIntent().getStringExtra(getString(R.string.bundle_key_pass_category_id));
 
-        RecyclerViewLayouts.setVerticalLayout(context, binding.productCategoryList.rvBrands);
-        RecyclerViewLayouts.setGridLayout(context, binding.productCategoryList.rvDeals, 2);
+        RecyclerViewLayouts.setVerticalLayout(context, binding.filterOptions.rvBrands);
+        RecyclerViewLayouts.setGridLayout(context, binding.filterOptions.rvDeals, 2);
 
         // Kept in a field because the scroll listener reads item counts and positions from it.
         layoutManager = new GridLayoutManager(context, 2);
-        binding.filterOptions.rvProducts.setLayoutManager(layoutManager);
+        binding.productCategoryList.rvProducts.setLayoutManager(layoutManager);
         // The adapter shares this list instance. resetProducts clears it in place and onSuccess
         // appends to it, so the field must never be reassigned.
         productsAdapter = new ProductAdapter2(context, productList, productClickListener);
-        binding.filterOptions.rvProducts.setAdapter(productsAdapter);
+        binding.productCategoryList.rvProducts.setAdapter(productsAdapter);
 
         // Runs only after the adapter is attached, because onSuccess notifies productsAdapter.
         refresh();
@@ -143,19 +143,19 @@ public class CategoryProductsActivityWithFilter extends BaseActivity2 implements
     }
 
     private void setListeners() {
-        binding.filterOptions.errorLayout.imgFilter.setOnClickListener(this);
-        binding.productCategoryList.closeImage.setOnClickListener(this);
-        binding.productCategoryList.applyButton.setOnClickListener(this);
-        binding.productCategoryList.clearButton.setOnClickListener(this);
-        binding.productCategoryList.rangeSeekbar.setOnRangeSeekbarChangeListener((bubblePosition, bubbleValue) -> {
+        binding.productCategoryList.toolbarContent.imgFilter.setOnClickListener(this);
+        binding.filterOptions.closeImage.setOnClickListener(this);
+        binding.filterOptions.applyButton.setOnClickListener(this);
+        binding.filterOptions.clearButton.setOnClickListener(this);
+        binding.filterOptions.rangeSeekbar.setOnRangeSeekbarChangeListener((bubblePosition, bubbleValue) -> {
             // The first callback value becomes the lower price and the second the upper price,
             // each truncated to an int.
             minPrice = bubblePosition.intValue();
             maxPrice = bubbleValue.intValue();
-            binding.productCategoryList.txtMinPrice.setText(String.valueOf(bubblePosition));
-            binding.productCategoryList.txtMaxPrice.setText(String.valueOf(bubbleValue));
+            binding.filterOptions.txtMinPrice.setText(String.valueOf(bubblePosition));
+            binding.filterOptions.txtMaxPrice.setText(String.valueOf(bubbleValue));
         });
-        binding.filterOptions.rvProducts.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.productCategoryList.rvProducts.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -184,10 +184,10 @@ public class CategoryProductsActivityWithFilter extends BaseActivity2 implements
     }
 
     private void showEmptyState() {
-        binding.filterOptions.rvProducts.setVisibility(View.GONE);
-        binding.filterOptions.toolbarFilter.rootLayout.setVisibility(View.VISIBLE);
-        binding.filterOptions.toolbarFilter.titleText.setText(getString(R.string.no_products_found));
-        binding.filterOptions.toolbarFilter.actionButton.setVisibility(View.GONE);
+        binding.productCategoryList.rvProducts.setVisibility(View.GONE);
+        binding.productCategoryList.errorContent.rootLayout.setVisibility(View.VISIBLE);
+        binding.productCategoryList.errorContent.titleText.setText(getString(R.string.no_products_found));
+        binding.productCategoryList.errorContent.actionButton.setVisibility(View.GONE);
     }
 
     @Override
@@ -297,25 +297,25 @@ public class CategoryProductsActivityWithFilter extends BaseActivity2 implements
                 deals = filterResponse.getDeals();
                 if (deals != null && !deals.isEmpty()) {
                     SpecialDealAdapter adapter = new SpecialDealAdapter(deals);
-                    binding.productCategoryList.rvDeals.setAdapter(adapter);
-                    binding.productCategoryList.txtDeals.setVisibility(View.VISIBLE);
-                    binding.productCategoryList.rvDeals.setVisibility(View.VISIBLE);
+                    binding.filterOptions.rvDeals.setAdapter(adapter);
+                    binding.filterOptions.txtDeals.setVisibility(View.VISIBLE);
+                    binding.filterOptions.rvDeals.setVisibility(View.VISIBLE);
                 } else {
-                    binding.productCategoryList.txtDeals.setVisibility(View.GONE);
-                    binding.productCategoryList.rvDeals.setVisibility(View.GONE);
+                    binding.filterOptions.txtDeals.setVisibility(View.GONE);
+                    binding.filterOptions.rvDeals.setVisibility(View.GONE);
                 }
 
                 brandList = filterResponse.getBrand();
                 if (brandList != null && !brandList.isEmpty()) {
                     BrandAdapter adapter = new BrandAdapter(brandList);
-                    binding.productCategoryList.rvBrands.setAdapter(adapter);
-                    binding.productCategoryList.txtBrands.setVisibility(View.VISIBLE);
-                    binding.productCategoryList.viewBrands.setVisibility(View.VISIBLE);
-                    binding.productCategoryList.rvBrands.setVisibility(View.VISIBLE);
+                    binding.filterOptions.rvBrands.setAdapter(adapter);
+                    binding.filterOptions.txtBrands.setVisibility(View.VISIBLE);
+                    binding.filterOptions.viewBrands.setVisibility(View.VISIBLE);
+                    binding.filterOptions.rvBrands.setVisibility(View.VISIBLE);
                 } else {
-                    binding.productCategoryList.txtBrands.setVisibility(View.GONE);
-                    binding.productCategoryList.viewBrands.setVisibility(View.GONE);
-                    binding.productCategoryList.rvBrands.setVisibility(View.GONE);
+                    binding.filterOptions.txtBrands.setVisibility(View.GONE);
+                    binding.filterOptions.viewBrands.setVisibility(View.GONE);
+                    binding.filterOptions.rvBrands.setVisibility(View.GONE);
                 }
 
                 PriceLimitInfo priceLimit = filterResponse.getPriceLimit();
@@ -325,13 +325,13 @@ public class CategoryProductsActivityWithFilter extends BaseActivity2 implements
                     minPrice = priceLimit.getMinPrice();
                     maxPrice = priceLimit.getMaxPrice();
 
-                    binding.productCategoryList.txtMinPrice.setText(String.valueOf(minPrice));
-                    binding.productCategoryList.txtMaxPrice.setText(String.valueOf(maxPrice));
+                    binding.filterOptions.txtMinPrice.setText(String.valueOf(minPrice));
+                    binding.filterOptions.txtMaxPrice.setText(String.valueOf(maxPrice));
 
-                    binding.productCategoryList.rangeSeekbar.setMinValue(minPrice);
-                    binding.productCategoryList.rangeSeekbar.setMaxValue(maxPrice);
+                    binding.filterOptions.rangeSeekbar.setMinValue(minPrice);
+                    binding.filterOptions.rangeSeekbar.setMaxValue(maxPrice);
 
-                    binding.productCategoryList.rangeSeekbar.setMinStartValue(minPrice)
+                    binding.filterOptions.rangeSeekbar.setMinStartValue(minPrice)
                     .setMaxStartValue(maxPrice)
                     .apply();
                 }
