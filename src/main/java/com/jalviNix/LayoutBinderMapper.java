@@ -41,7 +41,7 @@ import com.jalviNix.databinding.NotificationItemBinding;
 import com.jalviNix.databinding.OfferImageBinding;
 import com.jalviNix.databinding.OfferListBindingImpl;
 import com.jalviNix.databinding.OrderDetailsBinding;
-import com.jalviNix.databinding.OrderItemBinding;
+import com.jalviNix.databinding.RazorpayBindingImpl;
 import com.jalviNix.databinding.OrderProductBinding;
 import com.jalviNix.databinding.PhotoViewBinding;
 import com.jalviNix.databinding.PlaceRefillOrderBinding;
@@ -283,7 +283,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
             }
             case  18:{
                 if ("layout/activity_razorpay_0".equals(tag)) {
-                    return new OrderItemBinding(bindingComponent, view);
+                    return new RazorpayBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_razorpay is invalid. Received: " + tag);
             }

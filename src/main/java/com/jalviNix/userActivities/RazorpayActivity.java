@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.jalviNix.BaseActivity;
 import com.jalviNix.R;
-import com.jalviNix.databinding.ActionButtonsBinding;
+import com.jalviNix.databinding.RazorpayBinding;
 import com.jalviNix.generalHelper.MessageUtils;
 import com.jalviNix.generalHelper.PrefsUtils;
 import com.razorpay.Checkout;
@@ -60,7 +60,7 @@ public class RazorpayActivity extends BaseActivity implements PaymentResultListe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         context = this;
-        ActionButtonsBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_razorpay);
+        RazorpayBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_razorpay);
 
         //Set payment description
         binding.secondaryText.setText(String.format("%s %s",

@@ -7,9 +7,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 /**
- * Base binding for a button with two text labels.
+ * Base binding for the Razorpay screen: a pay button and its text labels.
  */
-public abstract class ActionButtonsBinding extends androidx.databinding.ViewDataBinding {
+public abstract class RazorpayBinding extends androidx.databinding.ViewDataBinding {
   @NonNull
   public final Button button;
   @NonNull
@@ -19,7 +19,7 @@ public abstract class ActionButtonsBinding extends androidx.databinding.ViewData
   /**
    * Arguments are taken by position, so callers must pass views in this order.
    */
-  protected ActionButtonsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected RazorpayBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button button, TextView buttonText, TextView primaryText, TextView secondaryText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.button = button;

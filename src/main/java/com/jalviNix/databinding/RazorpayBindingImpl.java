@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import com.jalviNix.R;
 
 /**
- * Order row binding with 5 slots: the RelativeLayout root is at 0 and four id-mapped views are at
+ * Razorpay screen binding with 5 slots: the RelativeLayout root is at 0 and four id-mapped views are at
  * 1 to 4. There are no includes, so nothing is forwarded.
  */
-public class OrderItemBinding extends ActionButtonsBinding  {
+public class RazorpayBindingImpl extends RazorpayBinding  {
   private static final ViewDataBinding.IncludedLayouts includesTable;
 
   private static final SparseIntArray viewIdTable;
@@ -30,7 +30,7 @@ public class OrderItemBinding extends ActionButtonsBinding  {
     viewIdTable.put(R.id.btnPay, 4);
   }
 
-  public OrderItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+  public RazorpayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includesTable, viewIdTable));
   }
   @Override
@@ -56,7 +56,7 @@ public class OrderItemBinding extends ActionButtonsBinding  {
     }
     requestRebind();
   }
-  private OrderItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private RazorpayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Passes zero local fields. Casts follow the superclass parameter order, so btnPay in slot 4
     // comes first.
     super(bindingComponent, root, 0
