@@ -11,19 +11,19 @@ import androidx.annotation.NonNull;
  */
 public abstract class RazorpayBinding extends androidx.databinding.ViewDataBinding {
   @NonNull
-  public final Button button;
+  public final Button btnPay;
   @NonNull
-  public final TextView primaryText;
+  public final TextView txtPrice;
   @NonNull
-  public final TextView secondaryText;
+  public final TextView txtProduct;
   /**
    * Arguments are taken by position, so callers must pass views in this order.
    */
   protected RazorpayBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button button, TextView buttonText, TextView primaryText, TextView secondaryText) {
+      Button btnPay, TextView txtOrderID, TextView txtPrice, TextView txtProduct) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.button = button;
-    this.primaryText = primaryText;
-    this.secondaryText = secondaryText;
+    this.btnPay = btnPay;
+    this.txtPrice = txtPrice;
+    this.txtProduct = txtProduct;
   }
 }

@@ -63,13 +63,13 @@ public class RazorpayActivity extends BaseActivity implements PaymentResultListe
         RazorpayBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_razorpay);
 
         //Set payment description
-        binding.secondaryText.setText(String.format("%s %s",
+        binding.txtProduct.setText(String.format("%s %s",
                 getString(R.string.app_name),
                 getString(R.string.str_product)));
 
         //Show product price
         double mainPrice = getIntent().getDoubleExtra(getString(R.string.bundle_key_pass_amount), 0);
-        binding.primaryText.setText(String.valueOf(mainPrice));
+        binding.txtPrice.setText(String.valueOf(mainPrice));
 
         //Prepare for payment
         StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
@@ -77,7 +77,7 @@ public class RazorpayActivity extends BaseActivity implements PaymentResultListe
         Checkout.preload(getApplicationContext());
 
         //Start payment
-        binding.button.setOnClickListener(view -> startPayment());
+        binding.btnPay.setOnClickListener(view -> startPayment());
     }
 
     @Override
