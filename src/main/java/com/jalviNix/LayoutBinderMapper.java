@@ -13,7 +13,7 @@ import com.jalviNix.databinding.BrandCheckBinding;
 import com.jalviNix.databinding.CartBindingImpl;
 import com.jalviNix.databinding.RecyclerViewCartBindingImpl;
 import com.jalviNix.databinding.CartItemBindingImpl;
-import com.jalviNix.databinding.CallBinding;
+import com.jalviNix.databinding.PrescriptionNotRequiredBindingImpl;
 import com.jalviNix.databinding.DashboardOptionBindingImpl;
 import com.jalviNix.databinding.CategoryItemBindingImpl;
 import com.jalviNix.databinding.CheckoutBinding;
@@ -253,7 +253,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
             }
             case  13:{
                 if ("layout/activity_prescription_not_required_0".equals(tag)) {
-                    return new CallBinding(bindingComponent, view);
+                    return new PrescriptionNotRequiredBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_prescription_not_required is invalid. Received: " + tag);
             }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.jalviNix.BaseActivity;
 import com.jalviNix.R;
-import com.jalviNix.databinding.ToolbarTextBaseBinding;
+import com.jalviNix.databinding.PrescriptionNotRequiredBinding;
 import com.jalviNix.generalHelper.PrefsUtils;
 
 /**
@@ -16,7 +16,7 @@ import com.jalviNix.generalHelper.PrefsUtils;
  */
 public class PrescriptionNotRequiredActivity extends BaseActivity {
 
-    ToolbarTextBaseBinding binding;
+    PrescriptionNotRequiredBinding binding;
 
     private Context context;
 

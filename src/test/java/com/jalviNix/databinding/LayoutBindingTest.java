@@ -42,7 +42,7 @@ public class LayoutBindingTest {
             {R.layout.activity_order_details, OrderDetailsBinding.class},
             {R.layout.activity_otp_verification, VerifyCodeBindingImpl.class},
             {R.layout.activity_payment_new, PaymentBindingImpl.class},
-            {R.layout.activity_prescription_not_required, CallBinding.class},
+            {R.layout.activity_prescription_not_required, PrescriptionNotRequiredBindingImpl.class},
             {R.layout.activity_product_cart, CartBindingImpl.class},
             {R.layout.activity_product_category_list, ProductCategoryBinding.class},
             {R.layout.activity_product_detail, ProductDetailBindingImpl.class},

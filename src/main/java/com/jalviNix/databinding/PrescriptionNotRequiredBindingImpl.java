@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds a LinearLayout root holding an included content_toolbar (slot 1) and a call text view
  * (slot 2).
  */
-public class CallBinding extends com.jalviNix.databinding.ToolbarTextBaseBinding  {
+public class PrescriptionNotRequiredBindingImpl extends com.jalviNix.databinding.PrescriptionNotRequiredBinding  {
 
     /**
      * Size 3 must equal the mapBindings count: root, include and one view with an id.
@@ -26,10 +26,10 @@ public class CallBinding extends com.jalviNix.databinding.ToolbarTextBaseBinding
     private final android.widget.LinearLayout rootLayout;
 
     private long dirtyFlags = -1L;
-    public CallBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public PrescriptionNotRequiredBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
-    private CallBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PrescriptionNotRequiredBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field for the include. The toolbar is then registered as a child in the
         // superclass constructor.
         super(bindingComponent, root, 1

@@ -5,15 +5,15 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Shared base for layouts with an included content_toolbar and a call text view. Subclasses supply
- * both views from their own slots.
+ * Base for activity_prescription_not_required: an included content_toolbar and a call text view.
+ * The subclass supplies both views from its own slots.
  */
-public abstract class ToolbarTextBaseBinding extends ViewDataBinding {
+public abstract class PrescriptionNotRequiredBinding extends ViewDataBinding {
 
     public final com.jalviNix.databinding.ContentToolbarBinding contentToolbar;
     public final com.jalviNix.generalHelper.ui_utils.MyTextViewMedium txtCall;
 
-    protected ToolbarTextBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected PrescriptionNotRequiredBinding(Object _bindingComponent, View _root, int _localFieldCount
      , com.jalviNix.databinding.ContentToolbarBinding contentToolbar, com.jalviNix.generalHelper.ui_utils.MyTextViewMedium txtCall
     ) {
         super(_bindingComponent, _root, _localFieldCount);
