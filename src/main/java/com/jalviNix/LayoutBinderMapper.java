@@ -57,7 +57,7 @@ import com.jalviNix.databinding.ProductCategoryBinding;
 import com.jalviNix.databinding.ProductDetailBindingImpl;
 import com.jalviNix.databinding.ProductImageBindingImpl;
 import com.jalviNix.databinding.ProductImageItemBindingImpl;
-import com.jalviNix.databinding.ProductItemBindingImpl;
+import com.jalviNix.databinding.ViewWishListBindingImpl;
 import com.jalviNix.databinding.ProductSubstituteBinding;
 import com.jalviNix.databinding.ProfileEditBinding;
 import com.jalviNix.databinding.QuestionFormBinding;
@@ -600,7 +600,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
             // but each needs its own case or this method returns null.
             case  68:{
                 if ("layout/view_wish_list_0".equals(tag)) {
-                    return new ProductItemBindingImpl(bindingComponent, view);
+                    return new ViewWishListBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_wish_list is invalid. Received: " + tag);
             }

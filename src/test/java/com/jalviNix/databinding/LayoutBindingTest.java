@@ -97,7 +97,7 @@ public class LayoutBindingTest {
             {R.layout.view_subtitute_product, SubstituteProductBinding.class},
             {R.layout.view_upload_prescription, PrescriptionUploadItemBinding.class},
             {R.layout.view_upload_prescription_history, PrescriptionHistoryItemBinding.class},
-            {R.layout.view_wish_list, ProductItemBindingImpl.class},
+            {R.layout.view_wish_list, ViewWishListBindingImpl.class},
     };
 
     @Test

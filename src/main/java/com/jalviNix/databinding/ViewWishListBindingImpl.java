@@ -8,10 +8,10 @@ import androidx.annotation.Nullable;
 import com.jalviNix.R;
 
 /**
- * Binding for a product card layout. It declares no variables, so it only holds the views found by
+ * Binding for a wish list card layout. It declares no variables, so it only holds the views found by
  * id.
  */
-public class ProductItemBindingImpl extends ViewWishListBinding  {
+public class ViewWishListBindingImpl extends ViewWishListBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
@@ -35,12 +35,12 @@ public class ProductItemBindingImpl extends ViewWishListBinding  {
     @NonNull
     private final androidx.cardview.widget.CardView cardView;
 
-    public ProductItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ViewWishListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 10 is the root plus the nine ids above. A new id needs its own slot and a larger
         // size.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, includes, viewsWithIds));
     }
-    private ProductItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewWishListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[9]
