@@ -12,7 +12,7 @@ import com.jalviNix.databinding.AddressListBindingImpl;
 import com.jalviNix.databinding.BrandCheckBinding;
 import com.jalviNix.databinding.CartBindingImpl;
 import com.jalviNix.databinding.RecyclerViewCartBindingImpl;
-import com.jalviNix.databinding.CartItemBindingImpl;
+import com.jalviNix.databinding.QuotationItemBindingImpl;
 import com.jalviNix.databinding.PrescriptionNotRequiredBindingImpl;
 import com.jalviNix.databinding.DashboardOptionBindingImpl;
 import com.jalviNix.databinding.CategoryItemBindingImpl;
@@ -562,7 +562,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
             }
             case  62:{
                 if ("layout/view_quotation_0".equals(tag)) {
-                    return new CartItemBindingImpl(bindingComponent, view);
+                    return new QuotationItemBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_quotation is invalid. Received: " + tag);
             }

@@ -15,10 +15,10 @@ import com.jalviNix.R;
 import com.jalviNix.generalHelper.ui_utils.MyTextViewBold;
 
 /**
- * Binds the cart item layout. Slot 0 of the mapped views is the CardView root, and slots 1 to 8
+ * Binds the quotation item layout. Slot 0 of the mapped views is the CardView root, and slots 1 to 8
  * come from sViewsWithIds.
  */
-public class CartItemBindingImpl extends QuotationItemBaseBinding {
+public class QuotationItemBindingImpl extends QuotationItemBaseBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -39,12 +39,12 @@ public class CartItemBindingImpl extends QuotationItemBaseBinding {
         sViewsWithIds.put(R.id.txtSubTotal, 8);
     }
 
-    public CartItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public QuotationItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 9 is the root plus the eight ids above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includes, sViewsWithIds));
     }
 
-    private CartItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view,
+    private QuotationItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view,
                                 @NonNull Object[] bindings) {
         // Arguments follow the superclass constructor's order, not slot order, so slot 2 goes
         // first. The 0 is the local field count.
