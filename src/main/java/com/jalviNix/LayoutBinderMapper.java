@@ -58,7 +58,7 @@ import com.jalviNix.databinding.ProductDetailBindingImpl;
 import com.jalviNix.databinding.ProductImageBindingImpl;
 import com.jalviNix.databinding.ProductImageItemBindingImpl;
 import com.jalviNix.databinding.ViewWishListBindingImpl;
-import com.jalviNix.databinding.ProductSubstituteBinding;
+import com.jalviNix.databinding.ProductSearchBindingImpl;
 import com.jalviNix.databinding.ProfileEditBinding;
 import com.jalviNix.databinding.QuestionFormBinding;
 import com.jalviNix.databinding.RefillOrderBindingImpl;
@@ -556,7 +556,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
             }
             case  61:{
                 if ("layout/view_product_search_0".equals(tag)) {
-                    return new ProductSubstituteBinding(bindingComponent, view);
+                    return new ProductSearchBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_product_search is invalid. Received: " + tag);
             }

@@ -90,7 +90,7 @@ public class LayoutBindingTest {
             {R.layout.view_product, ProductCardBinding.class},
             {R.layout.view_product_cart, ProductCartItemBindingImpl.class},
             {R.layout.view_product_image, ProductImageItemBindingImpl.class},
-            {R.layout.view_product_search, ProductSubstituteBinding.class},
+            {R.layout.view_product_search, ProductSearchBindingImpl.class},
             {R.layout.view_quotation, QuotationItemBindingImpl.class},
             {R.layout.view_refill_otc_product, RefillOtcProductBindingImpl.class},
             {R.layout.view_special_deals, SpecialDealsItemBinding.class},

@@ -15,7 +15,7 @@ import com.jalviNix.generalHelper.ui_utils.MyTextViewNormal;
  * Binding with no variables; the root and the five mapped views are handed to the superclass,
  * which keeps them as fields.
  */
-public class ProductSubstituteBinding extends ProductSearchBinding {
+public class ProductSearchBindingImpl extends ProductSearchBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
@@ -32,11 +32,11 @@ public class ProductSubstituteBinding extends ProductSearchBinding {
         sparseIntArray.put(R.id.img_Search, 5);
     }
 
-    public ProductSubstituteBinding(DataBindingComponent bindingComponent, View view) {
+    public ProductSearchBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
 
-    private ProductSubstituteBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private ProductSearchBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Casts must agree with the slots above: 4 is imgRemove, 5 img_Search and 0 the root
         // LinearLayout, then 2, 1 and 3 for package, product name and substitute.
         super(bindingComponent, view, 0, (ImageView) bindings[4], (ImageView) bindings[5], (LinearLayout) bindings[0], (MyTextViewNormal) bindings[2], (MyTextViewNormal) bindings[1], (MyTextViewNormal) bindings[3]);
