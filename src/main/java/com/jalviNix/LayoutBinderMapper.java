@@ -33,7 +33,7 @@ import com.jalviNix.databinding.HomeFragmentBinding;
 import com.jalviNix.databinding.IntroBinding;
 import com.jalviNix.databinding.LoginBindingImpl;
 import com.jalviNix.databinding.MedicalOffersBindingImpl;
-import com.jalviNix.databinding.MedicineSearchBinding;
+import com.jalviNix.databinding.HeaderBindingImpl;
 import com.jalviNix.databinding.MedicineSearchBindingImpl;
 import com.jalviNix.databinding.NavHeaderBindingImpl;
 import com.jalviNix.databinding.NoAddressBinding;
@@ -403,7 +403,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
             }
             case  38:{
                 if ("layout/content_toolbar_cart_0".equals(tag)) {
-                    return new MedicineSearchBinding(bindingComponent, view);
+                    return new HeaderBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for content_toolbar_cart is invalid. Received: " + tag);
             }

@@ -67,7 +67,7 @@ public class LayoutBindingTest {
             {R.layout.content_productcategory_list, FilterListBindingImpl.class},
             {R.layout.content_toolbar, ContentToolbarBindingImpl.class},
             {R.layout.content_toolbar_add, ContentToolbarAddBindingImpl.class},
-            {R.layout.content_toolbar_cart, MedicineSearchBinding.class},
+            {R.layout.content_toolbar_cart, HeaderBindingImpl.class},
             {R.layout.content_toolbar_filter, FilterMedicineSearchBinding.class},
             {R.layout.content_toolbar_main, ToolbarBindingImpl.class},
             {R.layout.dashboard, DashboardBinding.class},

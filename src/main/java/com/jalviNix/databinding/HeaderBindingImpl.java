@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds a layout whose root is an AppBarLayout, with nine views with ids and no includes.
  */
-public class MedicineSearchBinding extends com.jalviNix.databinding.HeaderBinding  {
+public class HeaderBindingImpl extends com.jalviNix.databinding.HeaderBinding  {
 
     /**
      * Null because this layout has no included layouts.
@@ -32,10 +32,10 @@ public class MedicineSearchBinding extends com.jalviNix.databinding.HeaderBindin
      * All bits set until the first invalidateAll.
      */
     private long dirtyFlags = -1L;
-    public MedicineSearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public HeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, includes, viewsWithIds));
     }
-    private MedicineSearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No local fields, so 0 is passed. The root from slot 0 is handed to the superclass as its
         // AppBarLayout. The remaining arguments follow the superclass parameter order, not slot
         // order.
