@@ -73,7 +73,7 @@ import com.jalviNix.databinding.ToolbarBindingImpl;
 import com.jalviNix.databinding.VerifyCodeBindingImpl;
 import com.jalviNix.databinding.ViewOrdersListBindingImpl;
 import com.jalviNix.databinding.WalletBindingImpl;
-import com.jalviNix.databinding.AddressListBinding;
+import com.jalviNix.databinding.ProductListBindingImpl;
 import com.jalviNix.databinding.AddressItemBinding;
 
 import java.util.ArrayList;
@@ -289,7 +289,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
             }
             case  19:{
                 if ("layout/activity_recycler_view_0".equals(tag)) {
-                    return new AddressListBinding(bindingComponent, view);
+                    return new ProductListBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_recycler_view is invalid. Received: " + tag);
             }

@@ -48,7 +48,7 @@ public class LayoutBindingTest {
             {R.layout.activity_product_detail, ProductDetailBindingImpl.class},
             {R.layout.activity_product_search, MedicineSearchBindingImpl.class},
             {R.layout.activity_razorpay, RazorpayBindingImpl.class},
-            {R.layout.activity_recycler_view, AddressListBinding.class},
+            {R.layout.activity_recycler_view, ProductListBindingImpl.class},
             {R.layout.activity_recycler_view_cart, RecyclerViewCartBindingImpl.class},
             {R.layout.activity_refill_order_details, RefillOrderBindingImpl.class},
             {R.layout.activity_register, RegisterBindingImpl.class},

@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import com.jalviNix.R;
 
 /**
- * Binds the address list layout: two included layouts plus five views reached by id, all found in
+ * Binds the list screen layout: two included layouts plus five views reached by id, all found in
  * one mapBindings pass over the root.
  */
-public class AddressListBinding extends ProductListBinding {
+public class ProductListBindingImpl extends ProductListBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -42,8 +42,8 @@ public class AddressListBinding extends ProductListBinding {
      */
     private long mDirtyFlags = -1;
     
-    public AddressListBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, AddressListBinding.sIncludes, AddressListBinding.sViewsWithIds));
+    public ProductListBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, ProductListBindingImpl.sIncludes, ProductListBindingImpl.sViewsWithIds));
     }
     
     @Override
@@ -86,7 +86,7 @@ public class AddressListBinding extends ProductListBinding {
         requestRebind();
     }
     
-    private AddressListBinding(DataBindingComponent bindingComponent, View root,
+    private ProductListBindingImpl(DataBindingComponent bindingComponent, View root,
         Object[] bindings) {
         super(bindingComponent, root, 2, (com.jalviNix.databinding.ErrorContentBinding) bindings[3], (com.jalviNix.databinding.ContentToolbarAddBinding) bindings[2], (android.widget.LinearLayout) bindings[5], (androidx.recyclerview.widget.RecyclerView) bindings[8], (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[4], (com.jalviNix.generalHelper.ui_utils.MyTextViewMedium) bindings[7], (com.jalviNix.generalHelper.ui_utils.MyTextViewMedium) bindings[6]);
         this.toolbarAddRoot = (android.widget.LinearLayout) bindings[0];
