@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Binding with two included layouts. Their bindings are invalidated and run along with this one's
  * own.
  */
-public class AddressListBindingImpl extends SwipeListBinding {
+public class AddressListBindingImpl extends AddressListBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;

@@ -12,7 +12,7 @@ import com.jalviNix.BaseActivity2;
 import com.jalviNix.adapters.UserAddressAdapter;
 import com.jalviNix.api.ApiCallback;
 import com.jalviNix.api.ApiServiceFactory;
-import com.jalviNix.databinding.SwipeListBinding;
+import com.jalviNix.databinding.AddressListBinding;
 import com.jalviNix.generalHelper.CommonUtils;
 import com.jalviNix.generalHelper.DialogUtils;
 import com.jalviNix.generalHelper.PrefsUtils;
@@ -37,7 +37,7 @@ import java.util.ArrayList;
  * RESULT_OK, unless the screen was opened from the dashboard.
  */
 public class AddressListActivity extends BaseActivity2 implements View.OnClickListener {
-    private SwipeListBinding binding;
+    private AddressListBinding binding;
     private Context context;
     private AddressActionListener addressListener = new AddressActionListener() {
         @Override

@@ -10,9 +10,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.jalviNix.generalHelper.ui_utils.MyTextViewMedium;
 
 /**
- * CLASS - <code>SwipeListBinding</code> class used to Binding layout.
+ * CLASS - <code>AddressListBinding</code> class used to Binding layout.
  */
-public abstract class SwipeListBinding extends ViewDataBinding {
+public abstract class AddressListBinding extends ViewDataBinding {
 
     //region Declaration
     @NonNull
@@ -34,7 +34,7 @@ public abstract class SwipeListBinding extends ViewDataBinding {
     /*****
      * CONSTRUCTOR
      *****/
-    protected SwipeListBinding(Object bindingComponent, View root, int localFieldCount, ActionItemBinding errorContent, ContentToolbarAddBinding toolbarContent, RecyclerView rvList,
+    protected AddressListBinding(Object bindingComponent, View root, int localFieldCount, ActionItemBinding errorContent, ContentToolbarAddBinding toolbarContent, RecyclerView rvList,
                                SwipeRefreshLayout swipeRefresh, MyTextViewMedium txtAddNew) {
         super(bindingComponent, root, localFieldCount);
         this.errorContent = errorContent;
