@@ -18,7 +18,7 @@ public abstract class ProductListBinding extends ViewDataBinding {
 
   public final ContentToolbarAddBinding toolbarContent;
 
-  public final LinearLayout llContent;
+  public final LinearLayout llAddNew;
 
   public final RecyclerView rvList;
 
@@ -29,7 +29,7 @@ public abstract class ProductListBinding extends ViewDataBinding {
   public final MyTextViewMedium txtTitle;
 
   protected ProductListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ErrorContentBinding errorContent, ContentToolbarAddBinding toolbarContent, LinearLayout llContent,
+      ErrorContentBinding errorContent, ContentToolbarAddBinding toolbarContent, LinearLayout llAddNew,
       RecyclerView rvList, SwipeRefreshLayout swipeRefresh, MyTextViewMedium txtAdd,
       MyTextViewMedium txtTitle) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -39,7 +39,7 @@ public abstract class ProductListBinding extends ViewDataBinding {
     setContainedBinding(errorContent);
     this.toolbarContent = toolbarContent;
     setContainedBinding(toolbarContent);
-    this.llContent = llContent;
+    this.llAddNew = llAddNew;
     this.rvList = rvList;
     this.swipeRefresh = swipeRefresh;
     this.txtAdd = txtAdd;

@@ -156,10 +156,10 @@ public class NotificationListActivity extends BaseActivity2 {
             // An adapter is set even for an empty list, so rows of an earlier load go.
             binding.rvList.setAdapter(new NotificationListAdapter(context, notifications, notificationClickListener));
             if (notifications.size() > 0) {
-                binding.llContent.setVisibility(View.VISIBLE);
+                binding.llAddNew.setVisibility(View.VISIBLE);
                 showListContent(binding.rvList, binding.errorContent.rootLayout);
             } else {
-                binding.llContent.setVisibility(View.GONE);
+                binding.llAddNew.setVisibility(View.GONE);
                 binding.errorContent.actionButton.setVisibility(View.GONE);
                 showEmptyState(binding.rvList, binding.errorContent.rootLayout, binding.errorContent.actionButton, binding.errorContent.titleText,
                         getString(R.string.no_notifications_found), binding.errorContent.subtitleText,
@@ -171,7 +171,7 @@ public class NotificationListActivity extends BaseActivity2 {
         @Override
         public void onError(String error) {
             hideProgressDialog();
-            binding.llContent.setVisibility(View.GONE);
+            binding.llAddNew.setVisibility(View.GONE);
             // A token mismatch logs out. Any other error text becomes the empty-state title, with
             // the retry button.
             if (error.equalsIgnoreCase("auth_token_mismatch")) {

@@ -103,14 +103,14 @@ public class RefillOrderListActivity extends BaseActivity2 {
                 hideProgressDialog();
                 refillOrders = result;
                 if (refillOrders != null && refillOrders.size() > 0) {
-                    binding.llContent.setVisibility(View.VISIBLE);
+                    binding.llAddNew.setVisibility(View.VISIBLE);
                     showListContent(binding.rvList, binding.errorContent.rootLayout);
                     RefillOrdersAdapter refillOrdersAdapter = new RefillOrdersAdapter(context, refillOrders, adapterListener);
                     binding.rvList.setAdapter(refillOrdersAdapter);
                 } else {
                     // An adapter is still set when the list is empty, so rows from an earlier load
                     // are replaced before the empty state shows.
-                    binding.llContent.setVisibility(View.GONE);
+                    binding.llAddNew.setVisibility(View.GONE);
                     RefillOrdersAdapter refillOrdersAdapter = new RefillOrdersAdapter(context, refillOrders, adapterListener);
                     binding.rvList.setAdapter(refillOrdersAdapter);
                     showEmptyState(binding.rvList, binding.errorContent.rootLayout, binding.errorContent.actionButton, binding.errorContent.titleText,
@@ -123,7 +123,7 @@ public class RefillOrderListActivity extends BaseActivity2 {
             @Override
             public void onError(String error) {
                 hideProgressDialog();
-                binding.llContent.setVisibility(View.GONE);
+                binding.llAddNew.setVisibility(View.GONE);
                 // A token mismatch logs out. Any other error text becomes the empty-state title.
                 if (error.equalsIgnoreCase("auth_token_mismatch")) {
                     CommonUtils.forceLogout(context);
