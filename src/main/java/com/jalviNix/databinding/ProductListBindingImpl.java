@@ -33,9 +33,9 @@ public class ProductListBindingImpl extends ProductListBinding {
         sViewsWithIds.put(R.id.rvRecyclerList, 8);
     }
     
-    private final LinearLayout toolbarAddRoot;
+    private final LinearLayout rootLayout;
     
-    private final LinearLayout errorRoot;
+    private final LinearLayout contentLayout;
     
     /**
      * All bits set at start, so hasPendingBindings reports work before the first bind.
@@ -89,11 +89,11 @@ public class ProductListBindingImpl extends ProductListBinding {
     private ProductListBindingImpl(DataBindingComponent bindingComponent, View root,
         Object[] bindings) {
         super(bindingComponent, root, 2, (com.jalviNix.databinding.ErrorContentBinding) bindings[3], (com.jalviNix.databinding.ContentToolbarAddBinding) bindings[2], (android.widget.LinearLayout) bindings[5], (androidx.recyclerview.widget.RecyclerView) bindings[8], (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[4], (com.jalviNix.generalHelper.ui_utils.MyTextViewMedium) bindings[7], (com.jalviNix.generalHelper.ui_utils.MyTextViewMedium) bindings[6]);
-        this.toolbarAddRoot = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
         // Clears the tag used to locate this view while mapping.
-        this.toolbarAddRoot.setTag(null);
-        this.errorRoot = (android.widget.LinearLayout) bindings[1];
-        this.errorRoot.setTag(null);
+        this.rootLayout.setTag(null);
+        this.contentLayout = (android.widget.LinearLayout) bindings[1];
+        this.contentLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
