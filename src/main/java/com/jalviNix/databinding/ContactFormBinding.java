@@ -20,15 +20,13 @@ public abstract class ContactFormBinding extends androidx.databinding.ViewDataBi
   @NonNull
   public final ContentToolbarBinding toolbar;
   @NonNull
-  public final TextInputEditText usernameInput;
-  @NonNull
   public final TextInputEditText emailInput;
   @NonNull
   public final TextInputEditText mobileInput;
   @NonNull
   public final TextInputEditText questionInput;
   @NonNull
-  public final TextInputLayout usernameLayout;
+  public final TextInputEditText usernameInput;
   @NonNull
   public final TextInputLayout emailLayout;
   @NonNull
@@ -36,13 +34,15 @@ public abstract class ContactFormBinding extends androidx.databinding.ViewDataBi
   @NonNull
   public final TextInputLayout questionLayout;
   @NonNull
-  public final MyTextViewMedium titleText;
+  public final TextInputLayout usernameLayout;
+  @NonNull
+  public final MyTextViewMedium addressText;
   @NonNull
   public final MyTextViewBold clientNameText;
   @NonNull
-  public final MyTextViewBold callText;
-  @NonNull
   public final MyTextViewBold emailText;
+  @NonNull
+  public final MyTextViewBold callText;
   /**
    * Arguments are positional. They must match the order in which ContactFormBindingImpl passes
    * bindings slots.
@@ -51,24 +51,24 @@ public abstract class ContactFormBinding extends androidx.databinding.ViewDataBi
       MyButtonBold submitButton, ContentToolbarBinding toolbar, TextInputEditText emailInput,
       TextInputEditText mobileInput, TextInputEditText questionInput, TextInputEditText usernameInput,
       TextInputLayout emailLayout, TextInputLayout mobileLayout, TextInputLayout questionLayout,
-      TextInputLayout usernameLayout, MyTextViewMedium titleText, MyTextViewBold clientNameText,
-      MyTextViewBold callText, MyTextViewBold emailText) {
+      TextInputLayout usernameLayout, MyTextViewMedium addressText, MyTextViewBold clientNameText,
+      MyTextViewBold emailText, MyTextViewBold callText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.submitButton = submitButton;
     this.toolbar = toolbar;
     // Registers the toolbar as a child binding, so it is invalidated and run from this form.
     this.setContainedBinding(toolbar);
-    this.usernameInput = emailInput;
-    this.emailInput = mobileInput;
-    this.mobileInput = questionInput;
-    this.questionInput = usernameInput;
-    this.usernameLayout = emailLayout;
-    this.emailLayout = mobileLayout;
-    this.mobileLayout = questionLayout;
-    this.questionLayout = usernameLayout;
-    this.titleText = titleText;
+    this.emailInput = emailInput;
+    this.mobileInput = mobileInput;
+    this.questionInput = questionInput;
+    this.usernameInput = usernameInput;
+    this.emailLayout = emailLayout;
+    this.mobileLayout = mobileLayout;
+    this.questionLayout = questionLayout;
+    this.usernameLayout = usernameLayout;
+    this.addressText = addressText;
     this.clientNameText = clientNameText;
-    this.callText = callText;
     this.emailText = emailText;
+    this.callText = callText;
   }
 }

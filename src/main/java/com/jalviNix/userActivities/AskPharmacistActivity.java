@@ -52,25 +52,25 @@ public class AskPharmacistActivity extends BaseActivity implements View.OnClickL
         binding = DataBindingUtil.setContentView(this, R.layout.activity_ask_pharmacist);
         setupToolbar(binding.toolbar.toolbar, getString(R.string.ask_question));
         analytics = FirebaseAnalytics.getInstance(this);
-        ValidationUtils.clearErrorOnType(binding.questionLayout, binding.questionInput);
         ValidationUtils.clearErrorOnType(binding.usernameLayout, binding.usernameInput);
         ValidationUtils.clearErrorOnType(binding.emailLayout, binding.emailInput);
         ValidationUtils.clearErrorOnType(binding.mobileLayout, binding.mobileInput);
+        ValidationUtils.clearErrorOnType(binding.questionLayout, binding.questionInput);
         populateContactInfo();
         setupListeners();
     }
 
     /**
-     * The input names do not match their contents. questionInput holds "first last" name,
-     * usernameInput the email, emailInput the mobile number and mobileInput the question.
-     * validateForm and submitQuestion read the fields in this same mapping.
+     * usernameInput gets the "first last" name, emailInput the email and mobileInput the mobile
+     * number from the saved profile; questionInput is left to the user.
+     * validateForm and submitQuestion read the same fields.
      */
     private void populateContactInfo() {
-        binding.questionInput.setText(String.format("%s %s",
+        binding.usernameInput.setText(String.format("%s %s",
                 PrefsUtils.getPreference(context, "USER_FIRST_NAME"),
                 PrefsUtils.getPreference(context, "USER_LAST_NAME")));
-        binding.usernameInput.setText(PrefsUtils.getPreference(context, "USER_EMAIL"));
-        binding.emailInput.setText(PrefsUtils.getPreference(context, "USER_MOBILE"));
+        binding.emailInput.setText(PrefsUtils.getPreference(context, "USER_EMAIL"));
+        binding.mobileInput.setText(PrefsUtils.getPreference(context, "USER_MOBILE"));
         String clientName = PrefsUtils.getPreference(context, "CLIENT_NAME");
         if (!TextUtils.isEmpty(clientName)) {
             // Each client detail is shown only when its preference is non-empty. Otherwise the
@@ -79,23 +79,23 @@ public class AskPharmacistActivity extends BaseActivity implements View.OnClickL
         }
         String phone = PrefsUtils.getPreference(context, "CLIENT_NUMBER");
         if (!TextUtils.isEmpty(phone)) {
-            // The client phone number goes into emailText with the "call us" prefix.
-            binding.emailText.setText(String.format("%s %s", getString(R.string.call_us_prefix), phone));
+            // The client phone number goes into callText with the "call us" prefix.
+            binding.callText.setText(String.format("%s %s", getString(R.string.call_us_prefix), phone));
         }
         String email = PrefsUtils.getPreference(context, "CLIENT_EMAIL");
         if (!TextUtils.isEmpty(email)) {
-            // The client email goes into callText with the "email us" prefix.
-            binding.callText.setText(String.format("%s %s", getString(R.string.email_us_prefix), email));
+            // The client email goes into emailText with the "email us" prefix.
+            binding.emailText.setText(String.format("%s %s", getString(R.string.email_us_prefix), email));
         }
         String clientAddress = PrefsUtils.getPreference(context, "CLIENT_ADDRESS");
         if (!TextUtils.isEmpty(clientAddress)) {
-            binding.titleText.setText(String.format("%s %s", getString(R.string.reach_to_us_prefix), clientAddress));
+            binding.addressText.setText(String.format("%s %s", getString(R.string.reach_to_us_prefix), clientAddress));
         }
     }
 
     private void setupListeners() {
         binding.submitButton.setOnClickListener(this);
-        binding.emailText.setOnClickListener(this);
+        binding.callText.setOnClickListener(this);
     }
 
     @Override
@@ -128,20 +128,20 @@ public class AskPharmacistActivity extends BaseActivity implements View.OnClickL
      * first failure, so only one error is shown at a time.
      */
     private boolean validateForm() {
+        if (!ValidationUtils.hasMinTwoChars(binding.usernameInput.getText().toString().trim())) {
+            ValidationUtils.showError(getString(R.string.enter_name), binding.usernameLayout);
+            return false;
+        }
+        if (!ValidationUtils.isValidPhoneNumber(context, binding.mobileInput.getText().toString().trim())) {
+            ValidationUtils.showError(getString(R.string.enter_valid_mobile_number), binding.mobileLayout);
+            return false;
+        }
+        if (!ValidationUtils.isValidEmail(binding.emailInput.getText().toString().trim())) {
+            ValidationUtils.showError(getString(R.string.enter_valid_email), binding.emailLayout);
+            return false;
+        }
         if (!ValidationUtils.hasMinTwoChars(binding.questionInput.getText().toString().trim())) {
-            ValidationUtils.showError(getString(R.string.enter_name), binding.questionLayout);
-            return false;
-        }
-        if (!ValidationUtils.isValidPhoneNumber(context, binding.emailInput.getText().toString().trim())) {
-            ValidationUtils.showError(getString(R.string.enter_valid_mobile_number), binding.emailLayout);
-            return false;
-        }
-        if (!ValidationUtils.isValidEmail(binding.usernameInput.getText().toString().trim())) {
-            ValidationUtils.showError(getString(R.string.enter_valid_email), binding.usernameLayout);
-            return false;
-        }
-        if (!ValidationUtils.hasMinTwoChars(binding.mobileInput.getText().toString().trim())) {
-            ValidationUtils.showError(getString(R.string.enter_valid_question), binding.mobileLayout);
+            ValidationUtils.showError(getString(R.string.enter_valid_question), binding.questionLayout);
             return false;
         }
         return true;
@@ -151,10 +151,10 @@ public class AskPharmacistActivity extends BaseActivity implements View.OnClickL
         showProgress(getString(R.string.progress_msg_submit_question), true);
         ApiServiceFactory.getInstance().createService(context)
                 .askSupportQuestion(PrefsUtils.getPreference(context, "USER_ID"),
-                binding.questionInput.getText().toString().trim(),
                 binding.usernameInput.getText().toString().trim(),
                 binding.emailInput.getText().toString().trim(),
-                binding.mobileInput.getText().toString().trim())
+                binding.mobileInput.getText().toString().trim(),
+                binding.questionInput.getText().toString().trim())
                 .enqueue(new ApiCallback<ResponseBody>(context) {
                     @Override
                     public void onSuccess(ResponseBody result) {
