@@ -21,21 +21,21 @@ public abstract class IntroScreenBinding extends ViewDataBinding {
     public final ImageView imgIntro;
 
     @NonNull
-    public final MyTextViewSemiBold txtIntroTitle;
+    public final MyTextViewSemiBold txtIntroDesc;
 
     @NonNull
-    public final MyTextViewSemiBold txtIntroDesc;
+    public final MyTextViewSemiBold txtIntroTitle;
 
     /**
      * The title and description share a type, so swapping them compiles but shows each text in the
      * other view.
      */
     protected IntroScreenBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                 ImageView imgIntro, MyTextViewSemiBold txtIntroTitle, MyTextViewSemiBold txtIntroDesc) {
+                                 ImageView imgIntro, MyTextViewSemiBold txtIntroDesc, MyTextViewSemiBold txtIntroTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imgIntro = imgIntro;
-        this.txtIntroTitle = txtIntroTitle;
         this.txtIntroDesc = txtIntroDesc;
+        this.txtIntroTitle = txtIntroTitle;
     }
 
     /**

@@ -40,8 +40,8 @@ public class IntroFragment extends Fragment {
                     .into(IntroBinding.imgIntro);
             // The description view receives getIntroTitle() and the title view receives
             // getIntroDescription(). Changing either pairing changes what the user sees.
-            IntroBinding.txtIntroDesc.setText(introList.get(position).getIntroTitle());
-            IntroBinding.txtIntroTitle.setText(introList.get(position).getIntroDescription());
+            IntroBinding.txtIntroTitle.setText(introList.get(position).getIntroTitle());
+            IntroBinding.txtIntroDesc.setText(introList.get(position).getIntroDescription());
         }
         return view;
     }
