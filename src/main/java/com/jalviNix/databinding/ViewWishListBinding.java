@@ -31,20 +31,20 @@ public abstract class ViewWishListBinding extends ViewDataBinding {
     /*****
      * CONSTRUCTOR
      *****/
-    protected ViewWishListBinding(Object bindingComponent, View root, int localFieldCount, ImageView imgProduct, ImageView imgLike, LinearLayout llWishItem,
-                                  MyTextViewBold txtProductName, MyTextViewBold txtProductPrice, MyTextViewBold txtProductStock, MyTextViewBold txtProductPackage,
-                                  MyTextViewBold txtCompanyName, MyTextViewBold txtDiscount) {
+    protected ViewWishListBinding(Object bindingComponent, View root, int localFieldCount, ImageView imgProduct, ImageView imgRemove, LinearLayout llProduct,
+                                  MyTextViewBold txtAddToCart, MyTextViewBold txtDiscountPrice, MyTextViewBold txtPrice, MyTextViewBold txtProductDis,
+                                  MyTextViewBold txtProductName, MyTextViewBold txtSubTotal) {
         // Parameters are taken by position from the subclass. The text views all share one type,
         // so reordering them still compiles but changes what each field shows.
         super(bindingComponent, root, localFieldCount);
-        this.imgRemove = imgLike;
+        this.imgRemove = imgRemove;
         this.imgProduct = imgProduct;
-        this.llContainer = llWishItem;
-        this.btnMoveToCart = txtProductName;
-        this.txtDiscountPrice = txtProductPrice;
-        this.txtProductPrice = txtProductStock;
-        this.txtDiscount = txtProductPackage;
-        this.txtProductName = txtCompanyName;
+        this.llContainer = llProduct;
+        this.btnMoveToCart = txtAddToCart;
+        this.txtDiscountPrice = txtDiscountPrice;
+        this.txtProductPrice = txtPrice;
+        this.txtDiscount = txtProductDis;
+        this.txtProductName = txtProductName;
     }
 
     /*****
