@@ -13,13 +13,13 @@ import com.hbb20.CountryCodePicker;
 import com.jalviNix.generalHelper.ui_utils.MyButtonBold;
 
 /**
- * Binding base for the address form. It holds text inputs with their layouts, the terms
- * checkbox, the country code picker, the submit button and an included toolbar.
+ * Binding base for the address form. It holds text inputs with their layouts, the default
+ * address checkbox, the country code picker, the save button and an included toolbar.
  */
 public abstract class AddEditAddressBinding extends ViewDataBinding {
     @NonNull
 
-    public final MyButtonBold submitButton;
+    public final MyButtonBold btnSaveAddress;
 
     @NonNull
 
@@ -27,7 +27,7 @@ public abstract class AddEditAddressBinding extends ViewDataBinding {
 
     @NonNull
 
-    public final CheckBox termsCheckbox;
+    public final CheckBox cbSetAsDefaultAddress;
 
     @NonNull
 
@@ -35,7 +35,7 @@ public abstract class AddEditAddressBinding extends ViewDataBinding {
 
     @NonNull
 
-    public final TextInputEditText nameInput;
+    public final TextInputEditText etAddress;
 
     @NonNull
 
@@ -43,15 +43,15 @@ public abstract class AddEditAddressBinding extends ViewDataBinding {
 
     @NonNull
 
-    public final TextInputEditText passwordInput;
+    public final TextInputEditText etEmail;
 
     @NonNull
 
-    public final TextInputEditText confirmPasswordInput;
+    public final TextInputEditText etFirstname;
 
     @NonNull
 
-    public final TextInputEditText addressInput;
+    public final TextInputEditText etMobileNumber;
 
     @NonNull
 
@@ -59,97 +59,97 @@ public abstract class AddEditAddressBinding extends ViewDataBinding {
 
     @NonNull
 
-    public final TextInputEditText pincodeInput;
+    public final TextInputEditText etState;
 
     @NonNull
 
-    public final ImageView logoImage;
+    public final ImageView refreshAddress;
 
     @NonNull
 
-    public final TextInputLayout passwordLayout;
+    public final TextInputLayout tilEmail;
 
     @NonNull
 
-    public final TextInputLayout nameLayout;
+    public final TextInputLayout tilAddress;
 
     @NonNull
 
-    public final TextInputLayout cityLayout;
+    public final TextInputLayout tilPincode;
 
     @NonNull
 
-    public final TextInputLayout addressLayout;
+    public final TextInputLayout tilMobileNumber;
 
     @NonNull
 
-    public final TextInputLayout emailLayout;
+    public final TextInputLayout tilCity;
 
     @NonNull
 
-    public final TextInputLayout confirmPasswordLayout;
+    public final TextInputLayout tilFirstname;
 
     @NonNull
 
-    public final TextInputLayout pincodeLayout;
+    public final TextInputLayout tilState;
     /**
      * The constructor order differs from the field order, and most neighbouring parameters share a
      * type. A swapped argument compiles but wires the wrong view, so the implementation must
-     * follow this list exactly. addrssLayout feeds the addressLayout field.
+     * follow this list exactly.
      */
     protected AddEditAddressBinding(Object _bindingComponent, View _root, int _localFieldCount
 
-    , MyButtonBold submitButton                             , CheckBox termsCheckbox
-    , CountryCodePicker countryCodePicker                             , TextInputEditText nameInput
-    , TextInputEditText emailInput                             , TextInputEditText passwordInput
-    , TextInputEditText confirmPasswordInput                             , TextInputEditText addressInput
-    , TextInputEditText cityInput                             , TextInputEditText pincodeInput
-    , ContentToolbarBinding includedContent                             , ImageView logoImage
-    , TextInputLayout nameLayout                             , TextInputLayout emailLayout
-    , TextInputLayout passwordLayout                             , TextInputLayout confirmPasswordLayout
-    , TextInputLayout addrssLayout                             , TextInputLayout cityLayout
-    , TextInputLayout pincodeLayout) {
+    , MyButtonBold btnSaveAddress                             , CheckBox cbSetAsDefaultAddress
+    , CountryCodePicker countryCodePicker                             , TextInputEditText etAddress
+    , TextInputEditText etCity                             , TextInputEditText etEmail
+    , TextInputEditText etFirstname                             , TextInputEditText etMobileNumber
+    , TextInputEditText etPincode                             , TextInputEditText etState
+    , ContentToolbarBinding includedContent                             , ImageView refreshAddress
+    , TextInputLayout tilAddress                             , TextInputLayout tilCity
+    , TextInputLayout tilEmail                             , TextInputLayout tilFirstname
+    , TextInputLayout tilMobileNumber                             , TextInputLayout tilPincode
+    , TextInputLayout tilState) {
         super(_bindingComponent, _root, _localFieldCount);
 
-        this.submitButton = submitButton;
+        this.btnSaveAddress = btnSaveAddress;
 
-        this.termsCheckbox = termsCheckbox;
+        this.cbSetAsDefaultAddress = cbSetAsDefaultAddress;
 
         this.countryCodePicker = countryCodePicker;
 
-        this.nameInput = nameInput;
+        this.etAddress = etAddress;
 
-        this.etCity = emailInput;
+        this.etCity = etCity;
 
-        this.passwordInput = passwordInput;
+        this.etEmail = etEmail;
 
-        this.confirmPasswordInput = confirmPasswordInput;
+        this.etFirstname = etFirstname;
 
-        this.addressInput = addressInput;
+        this.etMobileNumber = etMobileNumber;
 
-        this.etPincode = cityInput;
+        this.etPincode = etPincode;
 
-        this.pincodeInput = pincodeInput;
+        this.etState = etState;
 
         this.includedContent = includedContent;
         // Registering the included toolbar lets its bindings run together with this form's
         // bindings.
         setContainedBinding(this.includedContent);
 
-        this.logoImage = logoImage;
+        this.refreshAddress = refreshAddress;
 
-        this.nameLayout = nameLayout;
+        this.tilAddress = tilAddress;
 
-        this.emailLayout = emailLayout;
+        this.tilCity = tilCity;
 
-        this.passwordLayout = passwordLayout;
+        this.tilEmail = tilEmail;
 
-        this.confirmPasswordLayout = confirmPasswordLayout;
+        this.tilFirstname = tilFirstname;
 
-        this.addressLayout = addrssLayout;
+        this.tilMobileNumber = tilMobileNumber;
 
-        this.cityLayout = cityLayout;
+        this.tilPincode = tilPincode;
 
-        this.pincodeLayout = pincodeLayout;
+        this.tilState = tilState;
     }
 }

@@ -32,10 +32,7 @@ import retrofit2.Call;
 
 /**
  * Adds or edits one address. The bundle_key_is_for_edit_address extra picks the mode: edit fills
- * the fields from a UserAddressInfo extra, and add fills them from saved preferences. The binding
- * names differ from their content. confirmPasswordInput holds the first name, passwordInput the
- * email, addressInput the mobile number, nameInput the address, etPincode the pincode and
- * pincodeInput the state; cityLayout holds the pincode field, emailLayout the city field.
+ * the fields from a UserAddressInfo extra, and add fills them from saved preferences.
  */
 public class AddEditAddressActivity extends BaseActivity implements View.OnClickListener {
 
@@ -62,11 +59,11 @@ public class AddEditAddressActivity extends BaseActivity implements View.OnClick
                 String fName = addressInfo.getFirstName();
                 // Null or empty values become "", so setText never receives null.
                 fName = TextUtils.isEmpty(fName) ? "" : fName;
-                binding.confirmPasswordInput.setText(fName);
+                binding.etFirstname.setText(fName);
 
                 String email = addressInfo.getEmailId();
                 email = TextUtils.isEmpty(email) ? "" : email;
-                binding.passwordInput.setText(email);
+                binding.etEmail.setText(email);
 
                 String country_code = addressInfo.getCountry_code();
                 // Integer.parseInt throws for any non-numeric country code.
@@ -77,11 +74,11 @@ public class AddEditAddressActivity extends BaseActivity implements View.OnClick
 
                 String mobilno = addressInfo.getMobileNo();
                 mobilno = TextUtils.isEmpty(mobilno) ? "" : mobilno;
-                binding.addressInput.setText(mobilno);
+                binding.etMobileNumber.setText(mobilno);
 
                 String address = addressInfo.getAddress();
                 address = TextUtils.isEmpty(address) ? "" : address;
-                binding.nameInput.setText(address);
+                binding.etAddress.setText(address);
 
                 String cityCode = addressInfo.getZipcode();
                 cityCode = TextUtils.isEmpty(cityCode) ? "" : cityCode;
@@ -98,12 +95,12 @@ public class AddEditAddressActivity extends BaseActivity implements View.OnClick
 
                 String state = addressInfo.getState();
                 state = TextUtils.isEmpty(state) ? "" : state;
-                binding.pincodeInput.setText(state);
+                binding.etState.setText(state);
 
                 String isSelectDefault = addressInfo.getPrimaryAddress();
                 isSelectDefault = TextUtils.isEmpty(isSelectDefault) ? "" : isSelectDefault;
                 // Only "1", in any case, checks the default-address box.
-                binding.termsCheckbox.setChecked(isSelectDefault.equalsIgnoreCase("1") ? true : false);
+                binding.cbSetAsDefaultAddress.setChecked(isSelectDefault.equalsIgnoreCase("1") ? true : false);
 
             }
             setupToolbar(binding.includedContent.toolbar, getString(R.string.edit_address));
@@ -162,34 +159,34 @@ public class AddEditAddressActivity extends BaseActivity implements View.OnClick
     private boolean validateInputs() {
 
 
-        if (!ValidationUtils.hasMinTwoChars(binding.confirmPasswordInput.getText().toString().trim())){
-            ValidationUtils.showError(getString(R.string.enter_name), binding.confirmPasswordLayout);
+        if (!ValidationUtils.hasMinTwoChars(binding.etFirstname.getText().toString().trim())){
+            ValidationUtils.showError(getString(R.string.enter_name), binding.tilFirstname);
             return false;
         }
 
-      else  if (!ValidationUtils.isValidPhoneNumber(context,binding.addressInput.getText().toString().trim())) {
-            ValidationUtils.showError(getString(R.string.enter_valid_mobile_number), binding.addressLayout);
+      else  if (!ValidationUtils.isValidPhoneNumber(context,binding.etMobileNumber.getText().toString().trim())) {
+            ValidationUtils.showError(getString(R.string.enter_valid_mobile_number), binding.tilMobileNumber);
             return false;
         }
 
 
-      else   if (TextUtils.isEmpty(binding.nameInput.getText().toString().trim())){
-            ValidationUtils.showError(getString(R.string.enter_valid_address), binding.nameLayout);
+      else   if (TextUtils.isEmpty(binding.etAddress.getText().toString().trim())){
+            ValidationUtils.showError(getString(R.string.enter_valid_address), binding.tilAddress);
             return false;
         }
 
        else   if (TextUtils.isEmpty(binding.etPincode.getText().toString().trim())){
-            ValidationUtils.showError(getString(R.string.enter_pincode), binding.cityLayout);
+            ValidationUtils.showError(getString(R.string.enter_pincode), binding.tilPincode);
             return false;
         }
 
        else   if(TextUtils.isEmpty(cityId)){
-            ValidationUtils.showError(getString(R.string.enter_valid_city), binding.emailLayout);
+            ValidationUtils.showError(getString(R.string.enter_valid_city), binding.tilCity);
             return false;
         }
 
-        else    if (TextUtils.isEmpty(binding.pincodeInput.getText().toString().trim())){
-            ValidationUtils.showError(getString(R.string.enter_state), binding.pincodeLayout);
+        else    if (TextUtils.isEmpty(binding.etState.getText().toString().trim())){
+            ValidationUtils.showError(getString(R.string.enter_state), binding.tilState);
             return false;
         }
 
@@ -205,14 +202,14 @@ public class AddEditAddressActivity extends BaseActivity implements View.OnClick
         String userId = PrefsUtils.getPreference(context, "USER_ID");
 
         Call<ArrayList<UserAddressInfo>> userAddressData = ApiServiceFactory.getInstance().createService(context).addUserAddress(userId,
-                binding.confirmPasswordInput.getText().toString().trim(),
+                binding.etFirstname.getText().toString().trim(),
                 binding.countryCodePicker.getSelectedCountryCodeWithPlus(),
-                binding.addressInput.getText().toString().trim(),
-                binding.passwordInput.getText().toString().trim(),
-                binding.nameInput.getText().toString().trim(),
+                binding.etMobileNumber.getText().toString().trim(),
+                binding.etEmail.getText().toString().trim(),
+                binding.etAddress.getText().toString().trim(),
                 binding.etPincode.getText().toString().trim(),
                 cityId,
-                binding.pincodeInput.getText().toString().trim(),binding.termsCheckbox.isChecked() ? "1" : "0");
+                binding.etState.getText().toString().trim(),binding.cbSetAsDefaultAddress.isChecked() ? "1" : "0");
 
         userAddressData.enqueue(new ApiCallback<ArrayList<UserAddressInfo>>(context) {
             @Override
@@ -246,17 +243,17 @@ public class AddEditAddressActivity extends BaseActivity implements View.OnClick
 
         String name = PrefsUtils.getPreference(context, "USER_FIRST_NAME");
         if (!TextUtils.isEmpty(name)){
-            binding.confirmPasswordInput.setText(name);
+            binding.etFirstname.setText(name);
         }
 
         String phone = PrefsUtils.getPreference(context, "USER_MOBILE");
         if(!TextUtils.isEmpty(phone)){
-            binding.addressInput.setText(phone);
+            binding.etMobileNumber.setText(phone);
         }
 
         String email = PrefsUtils.getPreference(context, "USER_EMAIL");
         if(!TextUtils.isEmpty(email)){
-            binding.passwordInput.setText(email);
+            binding.etEmail.setText(email);
         }
 
     }
@@ -266,18 +263,18 @@ public class AddEditAddressActivity extends BaseActivity implements View.OnClick
      * with the input whose error it shows.
      */
     private void setupFocusListeners() {
-        binding.submitButton.setOnClickListener(this);
-        binding.logoImage.setOnClickListener(this);
+        binding.btnSaveAddress.setOnClickListener(this);
+        binding.refreshAddress.setOnClickListener(this);
         binding.etCity.setOnClickListener(this);
 
 
-        ValidationUtils.clearErrorOnType(binding.confirmPasswordLayout, binding.confirmPasswordInput);
-        ValidationUtils.clearErrorOnType(binding.addressLayout, binding.addressInput);
-        ValidationUtils.clearErrorOnType(binding.passwordLayout, binding.passwordInput);
-        ValidationUtils.clearErrorOnType(binding.emailLayout, binding.etCity);
-        ValidationUtils.clearErrorOnType(binding.nameLayout, binding.nameInput);
-        ValidationUtils.clearErrorOnType(binding.cityLayout, binding.etPincode);
-        ValidationUtils.clearErrorOnType(binding.pincodeLayout, binding.pincodeInput);
+        ValidationUtils.clearErrorOnType(binding.tilFirstname, binding.etFirstname);
+        ValidationUtils.clearErrorOnType(binding.tilMobileNumber, binding.etMobileNumber);
+        ValidationUtils.clearErrorOnType(binding.tilEmail, binding.etEmail);
+        ValidationUtils.clearErrorOnType(binding.tilCity, binding.etCity);
+        ValidationUtils.clearErrorOnType(binding.tilAddress, binding.etAddress);
+        ValidationUtils.clearErrorOnType(binding.tilPincode, binding.etPincode);
+        ValidationUtils.clearErrorOnType(binding.tilState, binding.etState);
     }
 
 
@@ -316,7 +313,7 @@ public class AddEditAddressActivity extends BaseActivity implements View.OnClick
                 cityId = cityIds[position];
                 binding.etCity.setText(cityNames[position]);
                 // After a pick, focus moves to the state field.
-                binding.pincodeInput.requestFocus();
+                binding.etState.requestFocus();
             }
         });
         builder.create().show();
@@ -360,14 +357,14 @@ public class AddEditAddressActivity extends BaseActivity implements View.OnClick
         String userId = PrefsUtils.getPreference(context, "USER_ID");
 
         Call<ArrayList<UserAddressInfo>> userAddressData = ApiServiceFactory.getInstance().createService(context).editUserAddress(userId,addressId,
-                binding.confirmPasswordInput.getText().toString().trim(),
+                binding.etFirstname.getText().toString().trim(),
                 binding.countryCodePicker.getSelectedCountryCodeWithPlus(),
-                binding.addressInput.getText().toString().trim(),
-                binding.passwordInput.getText().toString().trim(),
-                binding.nameInput.getText().toString().trim(),
+                binding.etMobileNumber.getText().toString().trim(),
+                binding.etEmail.getText().toString().trim(),
+                binding.etAddress.getText().toString().trim(),
                 binding.etPincode.getText().toString().trim(),
                 cityId,
-                binding.pincodeInput.getText().toString().trim(),binding.termsCheckbox.isChecked() ? "1" : "0");
+                binding.etState.getText().toString().trim(),binding.cbSetAsDefaultAddress.isChecked() ? "1" : "0");
 
         userAddressData.enqueue(new ApiCallback<ArrayList<UserAddressInfo>>(context) {
             @Override
