@@ -16,113 +16,113 @@ import com.jalviNix.generalHelper.ui_utils.MyTextViewBold;
 import com.jalviNix.generalHelper.ui_utils.MyTextViewMedium;
 
 /**
- * Binding for the payment layout. It holds payment options, a coupon input, an address card, an
- * agreement checkbox, the included toolbar and nine summary texts named txtOne to txtNine.
+ * Binding for the payment layout. It holds the payment options, the promo code input and its
+ * button, the wallet checkbox and its card, the included toolbar and the order price rows and texts.
  */
 public abstract class PaymentBinding extends ViewDataBinding {
     @NonNull
-    public final MyButtonBold btnContinue;
+    public final MyButtonBold btnVerifyPromocode;
 
     @NonNull
-    public final CheckBox cbAgree;
+    public final CheckBox cbWallet;
 
     @NonNull
-    public final CardView cardAddress;
+    public final CardView cvCbWallet;
 
     @NonNull
-    public final MyEditTextNormal etCoupon;
+    public final MyEditTextNormal etPromocode;
 
     @NonNull
     public final ContentToolbarBinding includeToolbar;
 
     @NonNull
-    public final LinearLayout llCard;
+    public final LinearLayout llCheckoutCart;
 
     @NonNull
-    public final LinearLayout llCash;
+    public final LinearLayout llDeliveryCharge;
 
     @NonNull
-    public final LinearLayout llCod;
+    public final LinearLayout llPromocodeDiscount;
 
     @NonNull
-    public final LinearLayout llOnline;
+    public final LinearLayout llPriceDiscount;
 
     @NonNull
-    public final LinearLayout llPayOptions;
+    public final LinearLayout llWalletAmountUsedText;
 
     @NonNull
-    public final AppCompatRadioButton rbFirst;
+    public final AppCompatRadioButton rbCOD;
 
     @NonNull
-    public final AppCompatRadioButton rbSecond;
+    public final AppCompatRadioButton rbOnlinePayment;
 
     @NonNull
-    public final MyTextViewMedium txtOne;
+    public final MyTextViewMedium tvDeliveryCharge;
 
     @NonNull
-    public final MyTextViewMedium txtTwo;
+    public final MyTextViewMedium tvWalletAmountUsedText;
 
     @NonNull
-    public final MyTextViewMedium txtThree;
+    public final MyTextViewMedium txtFreeShippingText;
 
     @NonNull
-    public final MyTextViewMedium txtFour;
+    public final MyTextViewMedium txtMrp;
 
     @NonNull
-    public final MyTextViewMedium txtFive;
+    public final MyTextViewMedium txtPriceDiscount;
 
     @NonNull
-    public final MyTextViewBold txtSix;
+    public final MyTextViewBold txtProductTotal;
 
     @NonNull
-    public final MyTextViewMedium txtSeven;
+    public final MyTextViewMedium txtPromocodeDiscount;
 
     @NonNull
-    public final MyTextViewBold txtEight;
+    public final MyTextViewBold txtTotalPayable;
 
     @NonNull
-    public final MyTextViewMedium txtNine;
+    public final MyTextViewMedium txtTotalSave;
 
     /**
      * Each field is assigned from the parameter of the same name. The order is fixed:
-     * rgPaymentOptions sits between rbFirst and rbSecond, and the LinearLayouts and text views run
-     * in long same-typed sequences. A misordered call can still compile. txtSix and txtEight are
-     * MyTextViewBold; the other texts are MyTextViewMedium.
+     * rbGroup sits between rbCOD and rbOnlinePayment, and the LinearLayouts and text views run
+     * in long same-typed sequences. A misordered call can still compile. txtProductTotal and
+     * txtTotalPayable are MyTextViewBold; the other texts are MyTextViewMedium.
      */
     protected PaymentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                               MyButtonBold btnContinue, LinearLayout llCouponContainer, CheckBox cbAgree,
-                               CardView cardAddress, CardView cardSummary, MyEditTextNormal etCoupon,
-                               ContentToolbarBinding includeToolbar, LinearLayout llCard, LinearLayout llCash,
-                               LinearLayout llCardContainer, LinearLayout llCod, LinearLayout llOnline,
-                               LinearLayout llPayOptions, AppCompatRadioButton rbFirst, RadioGroup rgPaymentOptions,
-                               AppCompatRadioButton rbSecond, MyTextViewMedium txtOne, MyTextViewMedium txtTwo,
-                               MyTextViewMedium txtThree, MyTextViewMedium txtFour, MyTextViewMedium txtFive,
-                               MyTextViewBold txtSix, MyTextViewMedium txtSeven, MyTextViewBold txtEight,
-                               MyTextViewMedium txtNine) {
+                               MyButtonBold btnVerifyPromocode, LinearLayout cardViewCouponCode, CheckBox cbWallet,
+                               CardView cvCbWallet, CardView cvOrderPrice, MyEditTextNormal etPromocode,
+                               ContentToolbarBinding includeToolbar, LinearLayout llCheckoutCart, LinearLayout llDeliveryCharge,
+                               LinearLayout llOrderPrice, LinearLayout llPromocodeDiscount, LinearLayout llPriceDiscount,
+                               LinearLayout llWalletAmountUsedText, AppCompatRadioButton rbCOD, RadioGroup rbGroup,
+                               AppCompatRadioButton rbOnlinePayment, MyTextViewMedium tvDeliveryCharge, MyTextViewMedium tvWalletAmountUsedText,
+                               MyTextViewMedium txtFreeShippingText, MyTextViewMedium txtMrp, MyTextViewMedium txtPriceDiscount,
+                               MyTextViewBold txtProductTotal, MyTextViewMedium txtPromocodeDiscount, MyTextViewBold txtTotalPayable,
+                               MyTextViewMedium txtTotalSave) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.btnContinue = btnContinue;
-        this.cbAgree = cbAgree;
-        this.cardAddress = cardAddress;
-        this.etCoupon = etCoupon;
+        this.btnVerifyPromocode = btnVerifyPromocode;
+        this.cbWallet = cbWallet;
+        this.cvCbWallet = cvCbWallet;
+        this.etPromocode = etPromocode;
         this.includeToolbar = includeToolbar;
         // Must follow the assignment above, because it passes the field. It links the toolbar
         // binding to this one as its container.
         setContainedBinding(this.includeToolbar);
-        this.llCard = llCard;
-        this.llCash = llCash;
-        this.llCod = llCod;
-        this.llOnline = llOnline;
-        this.llPayOptions = llPayOptions;
-        this.rbFirst = rbFirst;
-        this.rbSecond = rbSecond;
-        this.txtOne = txtOne;
-        this.txtTwo = txtTwo;
-        this.txtThree = txtThree;
-        this.txtFour = txtFour;
-        this.txtFive = txtFive;
-        this.txtSix = txtSix;
-        this.txtSeven = txtSeven;
-        this.txtEight = txtEight;
-        this.txtNine = txtNine;
+        this.llCheckoutCart = llCheckoutCart;
+        this.llDeliveryCharge = llDeliveryCharge;
+        this.llPromocodeDiscount = llPromocodeDiscount;
+        this.llPriceDiscount = llPriceDiscount;
+        this.llWalletAmountUsedText = llWalletAmountUsedText;
+        this.rbCOD = rbCOD;
+        this.rbOnlinePayment = rbOnlinePayment;
+        this.tvDeliveryCharge = tvDeliveryCharge;
+        this.tvWalletAmountUsedText = tvWalletAmountUsedText;
+        this.txtFreeShippingText = txtFreeShippingText;
+        this.txtMrp = txtMrp;
+        this.txtPriceDiscount = txtPriceDiscount;
+        this.txtProductTotal = txtProductTotal;
+        this.txtPromocodeDiscount = txtPromocodeDiscount;
+        this.txtTotalPayable = txtTotalPayable;
+        this.txtTotalSave = txtTotalSave;
     }
 }

@@ -106,14 +106,14 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
 
     private void setClickListeners() {
 
-        binding.btnContinue.setOnClickListener(this);
-        binding.llCard.setOnClickListener(this);
+        binding.btnVerifyPromocode.setOnClickListener(this);
+        binding.llCheckoutCart.setOnClickListener(this);
 
         // Checking the box asks the server to apply the wallet, and unchecking asks it to remove
         // it. The typed coupon is sent too, so the new total covers both. Offline, no request is
         // made and useWallet keeps its old value whatever the box shows.
-        binding.cbAgree.setOnClickListener(v -> {
-            if (binding.cbAgree.isChecked()) {
+        binding.cbWallet.setOnClickListener(v -> {
+            if (binding.cbWallet.isChecked()) {
                 if (CommonUtils.isNetworkAvailable(context)) {
                     applyPromoCodeWithWallet();
                 }
@@ -124,7 +124,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
     }
 
     private void applyPromoCodeWithoutWallet() {
-        String couponCode = binding.etCoupon.getText().toString().trim();
+        String couponCode = binding.etPromocode.getText().toString().trim();
         String orderId = getIntent().getStringExtra(getString(R.string.bundle_key_pass_order_id));
 
         ApiServiceFactory.getInstance().createService(context).removeWallet(PrefsUtils.getPreference(context, "USER_ID"),
@@ -157,7 +157,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
 
     private void applyPromoCodeWithWallet() {
 
-        String couponCode = binding.etCoupon.getText().toString().trim();
+        String couponCode = binding.etPromocode.getText().toString().trim();
         String orderId = getIntent().getStringExtra(getString(R.string.bundle_key_pass_order_id));
 
         ApiServiceFactory.getInstance().createService(context).applyWallet(PrefsUtils.getPreference(context, "USER_ID"),
@@ -197,8 +197,8 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
             case R.id.btnVerifyPromocode:
 
                 /* If new code is applied */
-                if (!promoApplied && !TextUtils.isEmpty(binding.etCoupon.getText().toString())) {
-                    applyPromoCode(binding.etCoupon.getText().toString());
+                if (!promoApplied && !TextUtils.isEmpty(binding.etPromocode.getText().toString())) {
+                    applyPromoCode(binding.etPromocode.getText().toString());
                 } else if (promoApplied && CommonUtils.isNetworkAvailable(context)){
 
                     /* Remove any applied promo code and reset the amount details */
@@ -211,8 +211,8 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                 /* Order for products */
                 if (orderType.equalsIgnoreCase(getString(R.string.order_type_product))) {
 
-                        // Product order. After confirmation, rbFirst places a cash-on-delivery
-                        // order at once with an empty payment id. rbSecond starts an online
+                        // Product order. After confirmation, rbCOD places a cash-on-delivery
+                        // order at once with an empty payment id. rbOnlinePayment starts an online
                         // payment with no order id. If neither is checked, nothing happens.
                         DialogUtils.showConfirmDialog("", getString(R.string.place_order_warning),
                                 getString(R.string.place_order_option), getString(R.string.str_cancel),
@@ -220,9 +220,9 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                             if (buttonClicked) {
 
                                 /* Cash on delivery option chosen */
-                                if (binding.rbFirst.isChecked()) {
+                                if (binding.rbCOD.isChecked()) {
                                     placeOrder("");
-                                } else if (binding.rbSecond.isChecked()) {
+                                } else if (binding.rbOnlinePayment.isChecked()) {
                                     startPayment("", false);
                                 }
 
@@ -242,9 +242,9 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                         if (buttonClicked) {
 
                             /* Cash on delivery option chosen */
-                            if (binding.rbFirst.isChecked()) {
+                            if (binding.rbCOD.isChecked()) {
                                 placeOrderAfterPayment("");
-                            } else if (binding.rbSecond.isChecked()) {
+                            } else if (binding.rbOnlinePayment.isChecked()) {
                                 String orderId = getIntent().getStringExtra(getString(R.string.bundle_key_pass_order_id));
                                 startPayment(orderId, true);
                             }
@@ -277,10 +277,10 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                     // Re-enables the field for a new code. Clearing it also keeps the removed code
                     // out of the later order request.
                     promoApplied = false;
-                    binding.etCoupon.setClickable(true);
-                    binding.btnContinue.setText(getString(R.string.str_apply));
-                    binding.etCoupon.setEnabled(true);
-                    binding.etCoupon.setText("");
+                    binding.etPromocode.setClickable(true);
+                    binding.btnVerifyPromocode.setText(getString(R.string.str_apply));
+                    binding.etPromocode.setEnabled(true);
+                    binding.etPromocode.setText("");
 
                     /* Updating the price details */
                     showPriceDetails(priceInfo);
@@ -329,7 +329,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
         String dateSelected = getIntent().getStringExtra(getString(R.string.bundle_key_pass_delivery_date));
         // The coupon field's current text is sent as the promo code, whether or not it was
         // applied.
-        String promoCode = binding.etCoupon.getText().toString().trim();
+        String promoCode = binding.etPromocode.getText().toString().trim();
         ApiServiceFactory.getInstance().createService(context).placeOrder(
                 PrefsUtils.getPreference(context, "USER_ID"),
                 !TextUtils.isEmpty(addressId) ? addressId : "",
@@ -337,7 +337,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                 useWallet ? String.valueOf(walletAmount) : "",
                 !TextUtils.isEmpty(promoCode) ? promoCode : "",
                 !TextUtils.isEmpty(dateSelected) ? dateSelected : "",
-                binding.rbFirst.isChecked() ? getString(R.string.payment_type_cash_on_delivery) : getString(R.string.payment_type_online_payment),
+                binding.rbCOD.isChecked() ? getString(R.string.payment_type_cash_on_delivery) : getString(R.string.payment_type_online_payment),
                 orderType, ordId).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -381,10 +381,10 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
 
         showProgressDialog(getString(R.string.str_please_wait), false);
         String orderId = getIntent().getStringExtra(getString(R.string.bundle_key_pass_order_id));
-        String promoCode = binding.etCoupon.getText().toString().trim();
+        String promoCode = binding.etPromocode.getText().toString().trim();
         ApiServiceFactory.getInstance().createService(context).submitQuotation(
             !TextUtils.isEmpty(orderId) ? orderId : "",
-                binding.rbFirst.isChecked() ? getString(R.string.payment_type_cash_on_delivery) : getString(R.string.payment_type_online_payment),
+                binding.rbCOD.isChecked() ? getString(R.string.payment_type_cash_on_delivery) : getString(R.string.payment_type_online_payment),
                 useWallet ? String.valueOf(walletAmount) : "",
                 !TextUtils.isEmpty(promoCode) ? promoCode : "", ordId).enqueue(new Callback<ResponseBody>() {
             @Override
@@ -451,9 +451,9 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                     // Locks the field while a code is applied, so the text sent with the order
                     // matches the applied code.
                     promoApplied = true;
-                    binding.etCoupon.setClickable(false);
-                    binding.btnContinue.setText(getString(R.string.str_remove));
-                    binding.etCoupon.setEnabled(false);
+                    binding.etPromocode.setClickable(false);
+                    binding.btnVerifyPromocode.setText(getString(R.string.str_remove));
+                    binding.etPromocode.setEnabled(false);
 
                     /* Updating the price details */
                     showPriceDetails(priceInfo);
@@ -469,7 +469,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
             @Override
             public void onError(String err) {
                 // A rejected code is cleared so it is not sent with the order.
-                binding.etCoupon.setText("");
+                binding.etPromocode.setText("");
                 if (err.equalsIgnoreCase("auth_token_mismatch")) {
                     CommonUtils.forceLogout(context);
                 } else {
@@ -487,44 +487,44 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
     private void showPriceDetails(OrderPriceInfo priceInfo) {
 
         String totalAmount = priceInfo.getAmountTotalText();
-        binding.txtFour.setText(TextUtils.isEmpty(totalAmount) ? "" : totalAmount);
+        binding.txtMrp.setText(TextUtils.isEmpty(totalAmount) ? "" : totalAmount);
 
         String discount = priceInfo.getDiscountAmountText();
-        binding.txtFive.setText(!TextUtils.isEmpty(discount) ? discount : "");
-        binding.llOnline.setVisibility(!TextUtils.isEmpty(discount) ? View.VISIBLE : View.GONE);
+        binding.txtPriceDiscount.setText(!TextUtils.isEmpty(discount) ? discount : "");
+        binding.llPriceDiscount.setVisibility(!TextUtils.isEmpty(discount) ? View.VISIBLE : View.GONE);
 
         final String promoCodeDiscount = priceInfo.getPromocodeDiscountAmountText();
-        binding.txtSeven.setText(!TextUtils.isEmpty(promoCodeDiscount) ? promoCodeDiscount : "");
-        binding.llCod.setVisibility(!TextUtils.isEmpty(promoCodeDiscount) ? View.VISIBLE : View.GONE);
+        binding.txtPromocodeDiscount.setText(!TextUtils.isEmpty(promoCodeDiscount) ? promoCodeDiscount : "");
+        binding.llPromocodeDiscount.setVisibility(!TextUtils.isEmpty(promoCodeDiscount) ? View.VISIBLE : View.GONE);
 
         final String walletAmountDeducted = priceInfo.getWalletAmountUsedText();
-        binding.txtTwo.setText(!TextUtils.isEmpty(walletAmountDeducted) ? walletAmountDeducted : "");
-        binding.llPayOptions.setVisibility(!TextUtils.isEmpty(walletAmountDeducted) ? View.VISIBLE : View.GONE);
+        binding.tvWalletAmountUsedText.setText(!TextUtils.isEmpty(walletAmountDeducted) ? walletAmountDeducted : "");
+        binding.llWalletAmountUsedText.setVisibility(!TextUtils.isEmpty(walletAmountDeducted) ? View.VISIBLE : View.GONE);
 
         final String shipping = priceInfo.getShippingChargeText();
-        binding.txtOne.setText(!TextUtils.isEmpty(shipping) ? shipping : "");
-        binding.llCash.setVisibility(!TextUtils.isEmpty(shipping) ? View.VISIBLE : View.GONE);
+        binding.tvDeliveryCharge.setText(!TextUtils.isEmpty(shipping) ? shipping : "");
+        binding.llDeliveryCharge.setVisibility(!TextUtils.isEmpty(shipping) ? View.VISIBLE : View.GONE);
 
         final String amountPayableText = priceInfo.getAmountPayableText();
-        binding.txtEight.setText(!TextUtils.isEmpty(amountPayableText) ? amountPayableText : "");
+        binding.txtTotalPayable.setText(!TextUtils.isEmpty(amountPayableText) ? amountPayableText : "");
         // The total label and amount are split across two lines, e.g. the "total" string, a
         // newline, then "₹250".
-        binding.txtSix.setText(!TextUtils.isEmpty(amountPayableText) ?
+        binding.txtProductTotal.setText(!TextUtils.isEmpty(amountPayableText) ?
                 (getString(R.string.str_total) + "\n" +
                 amountPayableText) : "");
 
         final String savingText = priceInfo.getTotalSavingTexts();
-        binding.txtNine.setVisibility(!TextUtils.isEmpty(savingText) ? View.VISIBLE : View.GONE);
-        binding.txtNine.setText(TextUtils.isEmpty(savingText) ? "" : savingText);
+        binding.txtTotalSave.setVisibility(!TextUtils.isEmpty(savingText) ? View.VISIBLE : View.GONE);
+        binding.txtTotalSave.setText(TextUtils.isEmpty(savingText) ? "" : savingText);
 
         final String freeShippingText = priceInfo.getFreeShippingText();
-        binding.txtThree.setText(!TextUtils.isEmpty(freeShippingText) ? freeShippingText : "");
-        binding.txtThree.setVisibility(TextUtils.isEmpty(freeShippingText) ? View.GONE : View.VISIBLE);
+        binding.txtFreeShippingText.setText(!TextUtils.isEmpty(freeShippingText) ? freeShippingText : "");
+        binding.txtFreeShippingText.setVisibility(TextUtils.isEmpty(freeShippingText) ? View.GONE : View.VISIBLE);
 
         final String walletText = priceInfo.getWalletAmountText();
-        binding.cbAgree.setText(!TextUtils.isEmpty(walletText) ? walletText : "");
+        binding.cbWallet.setText(!TextUtils.isEmpty(walletText) ? walletText : "");
         // The wallet option is shown only when the server sends wallet text.
-        binding.cardAddress.setVisibility(!TextUtils.isEmpty(walletText) ? View.VISIBLE : View.GONE);
+        binding.cvCbWallet.setVisibility(!TextUtils.isEmpty(walletText) ? View.VISIBLE : View.GONE);
 
         // Sent in later requests as String.valueOf, e.g. 120.5 becomes "120.5".
         walletAmount = priceInfo.getWalletAmount();
