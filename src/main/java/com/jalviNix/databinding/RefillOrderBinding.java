@@ -17,81 +17,81 @@ import com.jalviNix.generalHelper.ui_utils.MyTextViewMedium;
  */
 public abstract class RefillOrderBinding extends ViewDataBinding {
 
-    public final CardView cardFirst;
+    public final CardView cvAddressView;
     
-    public final CardView cardSecond;
+    public final CardView cvGeneralMedicine;
     
-    public final CardView cardThird;
+    public final CardView cvPrescriptionList;
     
-    public final RecyclerView recyclerFirst;
+    public final RecyclerView rvMedicineList;
     
-    public final RecyclerView recyclerSecond;
+    public final RecyclerView rvPrescriptionList;
     
-    public final RecyclerView recyclerThird;
+    public final RecyclerView rvRefillOrderDeliveredList;
     
-    public final SwitchCompat toggleSwitch;
+    public final SwitchCompat switchEnable;
     
     public final ContentToolbarBinding toolbarBinding;
     
-    public final MyTextViewMedium labelFirst;
+    public final MyTextViewMedium tvHorizontalLineForPayTotal;
     
-    public final MyTextViewMedium labelSecond;
+    public final MyTextViewMedium txtFromAllPrescription;
     
-    public final MyTextViewMedium labelThird;
+    public final MyTextViewMedium txtFromAllPrescriptionComment;
     
-    public final MyTextViewMedium labelFourth;
+    public final MyTextViewMedium txtFullAddress;
     
-    public final MyTextViewBold boldFirst;
+    public final MyTextViewBold txtGeneralMedicine;
     
-    public final MyTextViewBold boldSecond;
+    public final MyTextViewBold txtOrderNo;
     
-    public final MyTextViewBold boldThird;
+    public final MyTextViewBold txtPatientName;
     
-    public final MyTextViewBold boldFourth;
+    public final MyTextViewBold txtPayTotal;
     
-    public final MyTextViewBold boldFifth;
+    public final MyTextViewBold txtPrescription;
     
-    public final MyTextViewMedium labelFifth;
+    public final MyTextViewMedium txtRefill;
     
-    public final MyTextViewBold boldSixth;
+    public final MyTextViewBold txtRelation;
     
-    public final MyTextViewBold boldSeventh;
+    public final MyTextViewBold txtShippingAddress;
     
-    public final MyTextViewMedium labelSixth;
+    public final MyTextViewMedium txtStartDate;
     
-    public final MyTextViewBold boldEighth;
+    public final MyTextViewBold txtCartTotal;
     
     /**
      * Callers must pass the views in this exact order; most share a type, so a swapped pair
      * compiles and binds the wrong view.
      */
-    protected RefillOrderBinding(Object bindingComponent, View root, int localFieldCount, CardView cardFirst, CardView cardSecond, CardView cardThird, CardView cardFourth, NestedScrollView scrollView, RecyclerView recyclerFirst, RecyclerView recyclerSecond, RecyclerView recyclerThird, SwitchCompat toggleSwitch, ContentToolbarBinding toolbarBinding, MyTextViewMedium labelFirst, MyTextViewMedium labelSecond, MyTextViewMedium labelThird, MyTextViewMedium labelFourth, MyTextViewBold boldFirst, MyTextViewBold boldSecond, MyTextViewBold boldThird, MyTextViewBold boldFourth, MyTextViewBold boldFifth, MyTextViewMedium labelFifth, MyTextViewBold boldSixth, MyTextViewBold boldSeventh, MyTextViewMedium labelSixth, MyTextViewBold boldEighth) {
+    protected RefillOrderBinding(Object bindingComponent, View root, int localFieldCount, CardView cvAddressView, CardView cvGeneralMedicine, CardView cvPrescriptionList, CardView cvRefillOrderDelivered, NestedScrollView nestedScrollView, RecyclerView rvMedicineList, RecyclerView rvPrescriptionList, RecyclerView rvRefillOrderDeliveredList, SwitchCompat switchEnable, ContentToolbarBinding toolbarBinding, MyTextViewMedium tvHorizontalLineForPayTotal, MyTextViewMedium txtFromAllPrescription, MyTextViewMedium txtFromAllPrescriptionComment, MyTextViewMedium txtFullAddress, MyTextViewBold txtGeneralMedicine, MyTextViewBold txtOrderNo, MyTextViewBold txtPatientName, MyTextViewBold txtPayTotal, MyTextViewBold txtPrescription, MyTextViewMedium txtRefill, MyTextViewBold txtRelation, MyTextViewBold txtShippingAddress, MyTextViewMedium txtStartDate, MyTextViewBold txtCartTotal) {
         super(bindingComponent, root, localFieldCount);
-            this.cardFirst = cardFirst;
-            this.cardSecond = cardSecond;
-            this.cardThird = cardThird;
-            this.recyclerFirst = recyclerFirst;
-            this.recyclerSecond = recyclerSecond;
-            this.recyclerThird = recyclerThird;
-            this.toggleSwitch = toggleSwitch;
+            this.cvAddressView = cvAddressView;
+            this.cvGeneralMedicine = cvGeneralMedicine;
+            this.cvPrescriptionList = cvPrescriptionList;
+            this.rvMedicineList = rvMedicineList;
+            this.rvPrescriptionList = rvPrescriptionList;
+            this.rvRefillOrderDeliveredList = rvRefillOrderDeliveredList;
+            this.switchEnable = switchEnable;
             this.toolbarBinding = toolbarBinding;
             // The toolbar is the only child registered, so only it is linked to this binding as
             // parent.
             setContainedBinding(this.toolbarBinding);
-            this.labelFirst = labelFirst;
-            this.labelSecond = labelSecond;
-            this.labelThird = labelThird;
-            this.labelFourth = labelFourth;
-            this.boldFirst = boldFirst;
-            this.boldSecond = boldSecond;
-            this.boldThird = boldThird;
-            this.boldFourth = boldFourth;
-            this.boldFifth = boldFifth;
-            this.labelFifth = labelFifth;
-            this.boldSixth = boldSixth;
-            this.boldSeventh = boldSeventh;
-            this.labelSixth = labelSixth;
-            this.boldEighth = boldEighth;
+            this.tvHorizontalLineForPayTotal = tvHorizontalLineForPayTotal;
+            this.txtFromAllPrescription = txtFromAllPrescription;
+            this.txtFromAllPrescriptionComment = txtFromAllPrescriptionComment;
+            this.txtFullAddress = txtFullAddress;
+            this.txtGeneralMedicine = txtGeneralMedicine;
+            this.txtOrderNo = txtOrderNo;
+            this.txtPatientName = txtPatientName;
+            this.txtPayTotal = txtPayTotal;
+            this.txtPrescription = txtPrescription;
+            this.txtRefill = txtRefill;
+            this.txtRelation = txtRelation;
+            this.txtShippingAddress = txtShippingAddress;
+            this.txtStartDate = txtStartDate;
+            this.txtCartTotal = txtCartTotal;
     }
     
 }

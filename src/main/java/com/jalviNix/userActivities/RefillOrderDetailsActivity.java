@@ -53,9 +53,9 @@ public class RefillOrderDetailsActivity extends BaseActivity {
         context = this;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_refill_order_details);
         setupToolbar(binding.toolbarBinding.toolbar, getString(R.string.refill_order_details));
-        RecyclerViewLayouts.setVerticalLayout(context, binding.recyclerFirst);
-        RecyclerViewLayouts.setHorizontalLayout(context, binding.recyclerSecond);
-        RecyclerViewLayouts.setVerticalLayout(context, binding.recyclerThird);
+        RecyclerViewLayouts.setVerticalLayout(context, binding.rvMedicineList);
+        RecyclerViewLayouts.setHorizontalLayout(context, binding.rvPrescriptionList);
+        RecyclerViewLayouts.setVerticalLayout(context, binding.rvRefillOrderDeliveredList);
         // When offline nothing is fetched and onRetry does nothing, so every section keeps its
         // layout default.
         if (CommonUtils.isNetworkAvailable(context)) {
@@ -73,13 +73,13 @@ public class RefillOrderDetailsActivity extends BaseActivity {
                 // non-null and non-empty. Otherwise both are hidden.
                 List<GeneralMedicineList> generalMedicineList = result.getGeneralMedicineList();
                 if (generalMedicineList != null && !generalMedicineList.isEmpty()) {
-                    binding.boldFirst.setVisibility(View.VISIBLE);
-                    binding.cardSecond.setVisibility(View.VISIBLE);
+                    binding.txtGeneralMedicine.setVisibility(View.VISIBLE);
+                    binding.cvGeneralMedicine.setVisibility(View.VISIBLE);
                     GeneralMedicineAdapter generalMedicineAdapter = new GeneralMedicineAdapter(context, generalMedicineList);
-                    binding.recyclerFirst.setAdapter(generalMedicineAdapter);
+                    binding.rvMedicineList.setAdapter(generalMedicineAdapter);
                 } else {
-                    binding.boldFirst.setVisibility(View.GONE);
-                    binding.cardSecond.setVisibility(View.GONE);
+                    binding.txtGeneralMedicine.setVisibility(View.GONE);
+                    binding.cvGeneralMedicine.setVisibility(View.GONE);
                 }
                 // There is no else branch here, so an empty details list leaves the summary fields
                 // at their layout defaults.
@@ -89,25 +89,25 @@ public class RefillOrderDetailsActivity extends BaseActivity {
                 }
                 List<UserAddressInfo> shippingAddress = result.getShippingAddress();
                 if (shippingAddress != null && !shippingAddress.isEmpty()) {
-                    binding.boldSeventh.setVisibility(View.VISIBLE);
-                    binding.cardFirst.setVisibility(View.VISIBLE);
+                    binding.txtShippingAddress.setVisibility(View.VISIBLE);
+                    binding.cvAddressView.setVisibility(View.VISIBLE);
                     // Only the first shipping address is shown.
-                    CommonUtils.setHtmlText(CommonUtils.formatAddress(shippingAddress.get(0)), binding.labelFourth);
+                    CommonUtils.setHtmlText(CommonUtils.formatAddress(shippingAddress.get(0)), binding.txtFullAddress);
                 } else {
-                    binding.boldSeventh.setVisibility(View.GONE);
-                    binding.cardFirst.setVisibility(View.GONE);
+                    binding.txtShippingAddress.setVisibility(View.GONE);
+                    binding.cvAddressView.setVisibility(View.GONE);
                 }
-                // Prescriptions go into recyclerSecond, which is laid out horizontally. No adapter
-                // is set on recyclerThird here.
+                // Prescriptions go into rvPrescriptionList, which is laid out horizontally. No adapter
+                // is set on rvRefillOrderDeliveredList here.
                 List<RefillPrescriptionList> refillPrescriptionList = result.getRefillPrescriptionList();
                 if (refillPrescriptionList != null && !refillPrescriptionList.isEmpty()) {
-                    binding.boldFifth.setVisibility(View.VISIBLE);
-                    binding.cardThird.setVisibility(View.VISIBLE);
+                    binding.txtPrescription.setVisibility(View.VISIBLE);
+                    binding.cvPrescriptionList.setVisibility(View.VISIBLE);
                     RefillPrescriptionAdapter refillPrescriptionAdapter = new RefillPrescriptionAdapter(context, refillPrescriptionList);
-                    binding.recyclerSecond.setAdapter(refillPrescriptionAdapter);
+                    binding.rvPrescriptionList.setAdapter(refillPrescriptionAdapter);
                 } else {
-                    binding.boldFifth.setVisibility(View.GONE);
-                    binding.cardThird.setVisibility(View.GONE);
+                    binding.txtPrescription.setVisibility(View.GONE);
+                    binding.cvPrescriptionList.setVisibility(View.GONE);
                 }
             }
 
@@ -125,37 +125,37 @@ public class RefillOrderDetailsActivity extends BaseActivity {
         // Only the first detail entry is bound.
         RefillOrderDetail refillOrderDetail = refillOrderDetails.get(0);
         String title = getString(R.string.str_every);
-        binding.boldSecond.setText(refillOrderDetail.getRefillNo());
-        binding.boldThird.setText(refillOrderDetail.getPatientName());
-        binding.labelSixth.setText(refillOrderDetail.getRefillStartDate());
-        binding.boldSixth.setText(refillOrderDetail.getPatientRelationship());
+        binding.txtOrderNo.setText(refillOrderDetail.getRefillNo());
+        binding.txtPatientName.setText(refillOrderDetail.getPatientName());
+        binding.txtStartDate.setText(refillOrderDetail.getRefillStartDate());
+        binding.txtRelation.setText(refillOrderDetail.getPatientRelationship());
         // For example, "Every" + "30" + "days" gives "Every 30 days".
-        binding.labelFifth.setText(String.format("%s %s %s", title, refillOrderDetail.getRefillCycle(), getString(R.string.str_days)));
+        binding.txtRefill.setText(String.format("%s %s %s", title, refillOrderDetail.getRefillCycle(), getString(R.string.str_days)));
         // getAllMedicineFromPrescription must be non-null. Any value other than "yes" (any case)
         // counts as a partial delivery and shows the comment line.
         if (refillOrderDetail.getAllMedicineFromPrescription().equalsIgnoreCase("yes")) {
-            binding.labelSecond.setText(getString(R.string.we_will_deliver_1));
-            binding.labelThird.setVisibility(View.GONE);
+            binding.txtFromAllPrescription.setText(getString(R.string.we_will_deliver_1));
+            binding.txtFromAllPrescriptionComment.setVisibility(View.GONE);
         } else {
-            binding.labelSecond.setText(getString(R.string.we_will_deliver_2));
-            binding.labelThird.setText(refillOrderDetail.getFromPrescriptionComment());
-            binding.labelThird.setVisibility(View.VISIBLE);
+            binding.txtFromAllPrescription.setText(getString(R.string.we_will_deliver_2));
+            binding.txtFromAllPrescriptionComment.setText(refillOrderDetail.getFromPrescriptionComment());
+            binding.txtFromAllPrescriptionComment.setVisibility(View.VISIBLE);
         }
         String refillOrderCartTotal = refillOrderDetail.getRefillOrderCartTotal();
         if (!TextUtils.isEmpty(refillOrderCartTotal)) {
-            binding.boldEighth.setText(String.format("%s %s", getString(R.string.cart_total_), refillOrderCartTotal));
-            binding.boldEighth.setVisibility(View.VISIBLE);
+            binding.txtCartTotal.setText(String.format("%s %s", getString(R.string.cart_total_), refillOrderCartTotal));
+            binding.txtCartTotal.setVisibility(View.VISIBLE);
         } else {
-            binding.boldEighth.setVisibility(View.GONE);
+            binding.txtCartTotal.setVisibility(View.GONE);
         }
         String refillOrderPayTotal = refillOrderDetail.getRefillOrderPayTotal();
         if (!TextUtils.isEmpty(refillOrderPayTotal)) {
-            binding.boldFourth.setText(String.format("%s %s", getString(R.string.pay_total_), refillOrderPayTotal));
-            binding.boldFourth.setVisibility(View.VISIBLE);
-            binding.labelFirst.setVisibility(View.VISIBLE);
+            binding.txtPayTotal.setText(String.format("%s %s", getString(R.string.pay_total_), refillOrderPayTotal));
+            binding.txtPayTotal.setVisibility(View.VISIBLE);
+            binding.tvHorizontalLineForPayTotal.setVisibility(View.VISIBLE);
         } else {
-            binding.boldFourth.setVisibility(View.GONE);
-            binding.labelFirst.setVisibility(View.GONE);
+            binding.txtPayTotal.setVisibility(View.GONE);
+            binding.tvHorizontalLineForPayTotal.setVisibility(View.GONE);
         }
         String refillOrderStatusMain = refillOrderDetail.getRefillOrderStatusMain();
         // The checked state is set before the listener is attached, so binding the server's value
@@ -163,19 +163,19 @@ public class RefillOrderDetailsActivity extends BaseActivity {
         // the switch off.
         if (!TextUtils.isEmpty(refillOrderStatusMain)) {
             if (refillOrderStatusMain.equalsIgnoreCase("enable")) {
-                binding.toggleSwitch.setChecked(true);
+                binding.switchEnable.setChecked(true);
             } else {
-                binding.toggleSwitch.setChecked(false);
+                binding.switchEnable.setChecked(false);
             }
-            binding.toggleSwitch.setVisibility(View.VISIBLE);
-            binding.toggleSwitch.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            binding.switchEnable.setVisibility(View.VISIBLE);
+            binding.switchEnable.setOnCheckedChangeListener((compoundButton, isChecked) -> {
                 updateRefillStatus(isChecked);
             });
         } else {
-            binding.toggleSwitch.setVisibility(View.GONE);
+            binding.switchEnable.setVisibility(View.GONE);
             // Removing the listener as well as hiding the switch keeps this path from sending
             // status updates.
-            binding.toggleSwitch.setOnCheckedChangeListener(null);
+            binding.switchEnable.setOnCheckedChangeListener(null);
         }
     }
 
