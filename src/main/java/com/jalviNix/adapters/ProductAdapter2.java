@@ -37,32 +37,32 @@ public class ProductAdapter2 extends RecyclerView.Adapter<ProductAdapter2.Produc
     public void onBindViewHolder(@NonNull ProductViewHolder holder, final int position) {
         final ProductInfo productInfo = productList.get(position);
 
-        holder.binding.txtName.setText(productInfo.getProductName());
+        holder.binding.txtProductName.setText(productInfo.getProductName());
         ImageLoader.loadImage(context, holder.binding.imgProduct, productInfo.getProductPhoto());
 
 
         // Without a discount only the centered price is shown
         if (productInfo.getProduct_discount_price().equalsIgnoreCase(productInfo.getProductPrice())) {
-            holder.binding.txtOldPrice.setVisibility(View.GONE);
-            // INVISIBLE keeps txtPrice's space in the layout, while GONE on txtOldPrice gives its
+            holder.binding.txtProductPrice.setVisibility(View.GONE);
+            // INVISIBLE keeps txtProductDisc's space in the layout, while GONE on txtProductPrice gives its
             // space up.
-            holder.binding.txtPrice.setVisibility(View.INVISIBLE);
-            // llProduct receives the price text in both branches; this branch centres it, the
+            holder.binding.txtProductDisc.setVisibility(View.INVISIBLE);
+            // txtProductDisPrice receives the price text in both branches; this branch centres it, the
             // other puts back the default gravity.
-            holder.binding.llProduct.setGravity(Gravity.CENTER);
-            holder.binding.llProduct.setText(!TextUtils.isEmpty(productInfo.getProduct_discount_price()) ? productInfo.getProduct_discount_price() : "");
+            holder.binding.txtProductDisPrice.setGravity(Gravity.CENTER);
+            holder.binding.txtProductDisPrice.setText(!TextUtils.isEmpty(productInfo.getProduct_discount_price()) ? productInfo.getProduct_discount_price() : "");
         } else {
-            holder.binding.txtOldPrice.setVisibility(View.VISIBLE);
-            holder.binding.txtPrice.setVisibility(View.VISIBLE);
-            holder.binding.llProduct.setGravity(Gravity.TOP | Gravity.START);
+            holder.binding.txtProductPrice.setVisibility(View.VISIBLE);
+            holder.binding.txtProductDisc.setVisibility(View.VISIBLE);
+            holder.binding.txtProductDisPrice.setGravity(Gravity.TOP | Gravity.START);
             // The discount gets a leading space, so "20% off" is shown as " 20% off".
-            holder.binding.txtPrice.setText(!TextUtils.isEmpty(productInfo.getProductDiscount()) ? " " + productInfo.getProductDiscount() : "");
-            holder.binding.txtOldPrice.setText(!TextUtils.isEmpty(productInfo.getProductPrice()) ? productInfo.getProductPrice() : "");
-            holder.binding.txtOldPrice.setPaintFlags(holder.binding.txtOldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-            holder.binding.llProduct.setText(!TextUtils.isEmpty(productInfo.getProduct_discount_price()) ? productInfo.getProduct_discount_price() : "");
+            holder.binding.txtProductDisc.setText(!TextUtils.isEmpty(productInfo.getProductDiscount()) ? " " + productInfo.getProductDiscount() : "");
+            holder.binding.txtProductPrice.setText(!TextUtils.isEmpty(productInfo.getProductPrice()) ? productInfo.getProductPrice() : "");
+            holder.binding.txtProductPrice.setPaintFlags(holder.binding.txtProductPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.binding.txtProductDisPrice.setText(!TextUtils.isEmpty(productInfo.getProduct_discount_price()) ? productInfo.getProduct_discount_price() : "");
         }
 
-        holder.binding.llContainer.setOnClickListener(view -> listener.onProductClick(productInfo));
+        holder.binding.llProduct.setOnClickListener(view -> listener.onProductClick(productInfo));
     }
 
     @NonNull

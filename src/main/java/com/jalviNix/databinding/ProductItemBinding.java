@@ -20,26 +20,26 @@ import com.jalviNix.generalHelper.ui_utils.MyTextViewMedium;
 public abstract class ProductItemBinding extends ViewDataBinding {
   public final ImageView imgProduct;
 
-  public final LinearLayout llContainer;
+  public final LinearLayout llProduct;
 
-  public final MyTextViewBold llProduct;
+  public final MyTextViewBold txtProductDisPrice;
 
-  public final MyTextViewBold txtPrice;
+  public final MyTextViewBold txtProductDisc;
 
-  public final MyTextViewMedium txtOldPrice;
+  public final MyTextViewMedium txtProductPrice;
 
-  public final MyTextViewMedium txtName;
+  public final MyTextViewMedium txtProductName;
 
   protected ProductItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imgProduct, LinearLayout llProduct, MyTextViewBold txtName, MyTextViewBold txtPrice,
-      MyTextViewMedium txtOldPrice, MyTextViewMedium txtDiscount) {
+      ImageView imgProduct, LinearLayout llProduct, MyTextViewBold txtProductDisPrice, MyTextViewBold txtProductDisc,
+      MyTextViewMedium txtProductName, MyTextViewMedium txtProductPrice) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgProduct = imgProduct;
-    this.llContainer = llProduct;
-    this.llProduct = txtName;
-    this.txtPrice = txtPrice;
-    this.txtName = txtOldPrice;
-    this.txtOldPrice = txtDiscount;
+    this.llProduct = llProduct;
+    this.txtProductDisPrice = txtProductDisPrice;
+    this.txtProductDisc = txtProductDisc;
+    this.txtProductName = txtProductName;
+    this.txtProductPrice = txtProductPrice;
   }
 
   /**
