@@ -40,13 +40,13 @@ public class UserAddressAdapter extends RecyclerView.Adapter<UserAddressAdapter.
         // or empty counts as not primary. For example, "1" shows the default label and "0" shows
         // make-default.
         if (!TextUtils.isEmpty(isPrimary) && isPrimary.equalsIgnoreCase("1")) {
-            holder.binding.thirdText.setText(context.getString(R.string.default_address));
+            holder.binding.tvPrimaryAddress.setText(context.getString(R.string.default_address));
             // The listener is cleared because a recycled holder may still carry a make-default
             // listener from a non-primary row.
-            holder.binding.thirdText.setOnClickListener(null);
+            holder.binding.tvPrimaryAddress.setOnClickListener(null);
         } else {
-            holder.binding.thirdText.setText(context.getString(R.string.make_default));
-            holder.binding.thirdText.setOnClickListener(new View.OnClickListener() {
+            holder.binding.tvPrimaryAddress.setText(context.getString(R.string.make_default));
+            holder.binding.tvPrimaryAddress.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     listener.onSetDefault(address);
@@ -54,22 +54,22 @@ public class UserAddressAdapter extends RecyclerView.Adapter<UserAddressAdapter.
             });
         }
         // The formatted address is rendered as HTML, and tapping it selects the address.
-        CommonUtils.setHtmlText(CommonUtils.formatAddress(address), holder.binding.fourthText);
-        // secondText edits the address and firstText removes it, whatever text the layout gives
+        CommonUtils.setHtmlText(CommonUtils.formatAddress(address), holder.binding.txtAddress);
+        // imgEditAddress edits the address and imgDeleteAddress removes it, whatever text the layout gives
         // them.
-        holder.binding.secondText.setOnClickListener(new View.OnClickListener() {
+        holder.binding.imgEditAddress.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 listener.onEdit(address);
             }
         });
-        holder.binding.firstText.setOnClickListener(new View.OnClickListener() {
+        holder.binding.imgDeleteAddress.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 listener.onRemove(address);
             }
         });
-        holder.binding.fourthText.setOnClickListener(new View.OnClickListener() {
+        holder.binding.txtAddress.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 listener.onSelect(address);

@@ -17,21 +17,21 @@ import com.jalviNix.generalHelper.ui_utils.MyTextViewMedium;
  */
 public abstract class AddressViewBinding extends ViewDataBinding {
   @NonNull
-  public final MyTextViewMedium firstText;
+  public final MyTextViewMedium imgDeleteAddress;
   @NonNull
-  public final MyTextViewMedium secondText;
+  public final MyTextViewMedium imgEditAddress;
   @NonNull
-  public final MyTextViewMedium thirdText;
+  public final MyTextViewMedium tvPrimaryAddress;
   @NonNull
-  public final MyTextViewMedium fourthText;
+  public final MyTextViewMedium txtAddress;
   protected AddressViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MyTextViewMedium textViewTitle, MyTextViewMedium textViewTitleMail,
-      MyTextViewMedium textViewEmpty, MyTextViewMedium textViewAddress) {
+      MyTextViewMedium imgDeleteAddress, MyTextViewMedium imgEditAddress,
+      MyTextViewMedium tvPrimaryAddress, MyTextViewMedium txtAddress) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstText = textViewTitle;
-    this.secondText = textViewTitleMail;
-    this.thirdText = textViewEmpty;
-    this.fourthText = textViewAddress;
+    this.imgDeleteAddress = imgDeleteAddress;
+    this.imgEditAddress = imgEditAddress;
+    this.tvPrimaryAddress = tvPrimaryAddress;
+    this.txtAddress = txtAddress;
   }
   /**
    * Uses the default binding component set on DataBindingUtil, which is null unless one was set.
