@@ -29,16 +29,16 @@ public class ProductSearchAdapter extends RecyclerView.Adapter<ProductSearchAdap
     public void onBindViewHolder(@NonNull ProductSearchViewHolder holder, final int position) {
         final ProductSearchInfo productSearchInfo = productSearchList.get(position);
 
-        holder.binding.txtSearchData.setText(productSearchInfo.getProductName());
-        holder.binding.txtName.setText(productSearchInfo.getProductPackage());
+        holder.binding.txtProductName.setText(productSearchInfo.getProductName());
+        holder.binding.txtPackage.setText(productSearchInfo.getProductPackage());
         // A count of "3" becomes "3 variants". The word is fixed text in the format string, not a
         // string resource.
-        holder.binding.txtSummary.setText(String.format("%s variants", productSearchInfo.getCount_of_substitute_product()));
+        holder.binding.txtSubstitute.setText(String.format("%s variants", productSearchInfo.getCount_of_substitute_product()));
         holder.binding.llContainer.setOnClickListener(view -> listener.onProductSearchClick(productSearchInfo));
         // Both images are hidden on every bind. This layout is shared with
-        // ProductSearchHistoryAdapter, which uses imgPrimary.
-        holder.binding.imgPrimary.setVisibility(View.GONE);
-        holder.binding.imgSecondary.setVisibility(View.GONE);
+        // ProductSearchHistoryAdapter, which uses imgRemove.
+        holder.binding.imgRemove.setVisibility(View.GONE);
+        holder.binding.imgSearch.setVisibility(View.GONE);
     }
 
     @NonNull

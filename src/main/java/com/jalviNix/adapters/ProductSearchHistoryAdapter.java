@@ -40,8 +40,8 @@ public class ProductSearchHistoryAdapter extends RecyclerView.Adapter<ProductSea
     public void onBindViewHolder(@NonNull ProductSearchHistoryViewHolder holder, final int position) {
         final ProductSearchHistoryInfo productSearchHistoryInfo = searchHistoryList.get(position);
 
-        holder.binding.txtSearchData.setText(productSearchHistoryInfo.getProductName());
-        holder.binding.txtName.setText(productSearchHistoryInfo.getProductPackage());
+        holder.binding.txtProductName.setText(productSearchHistoryInfo.getProductName());
+        holder.binding.txtPackage.setText(productSearchHistoryInfo.getProductPackage());
 
         holder.binding.llContainer.setOnClickListener(view -> {
             // The adapter's context must be a ProductSearchActivity, because the OTC flag is read
@@ -57,7 +57,7 @@ public class ProductSearchHistoryAdapter extends RecyclerView.Adapter<ProductSea
         });
 
         // Remove the entry from the stored search history
-        holder.binding.imgPrimary.setOnClickListener(view -> {
+        holder.binding.imgRemove.setOnClickListener(view -> {
             // Matching is by product id with case ignored, so getProductId() must be non-null for
             // the tapped entry. Removal changes the same list instance passed to the constructor,
             // so the caller sees the removal too.

@@ -17,32 +17,32 @@ import com.jalviNix.generalHelper.ui_utils.MyTextViewNormal;
  */
 public abstract class ProductSearchBinding extends ViewDataBinding {
 
-  public final ImageView imgPrimary;
+  public final ImageView imgRemove;
 
-  public final ImageView imgSecondary;
+  public final ImageView imgSearch;
 
   public final LinearLayout llContainer;
 
-  public final MyTextViewNormal txtName;
+  public final MyTextViewNormal txtPackage;
 
-  public final MyTextViewNormal txtSearchData;
+  public final MyTextViewNormal txtProductName;
 
-  public final MyTextViewNormal txtSummary;
+  public final MyTextViewNormal txtSubstitute;
 
   /**
    * Callers pass views by position. The two ImageViews and the three MyTextViewNormal views share
    * types, so a reorder compiles but mixes them up.
    */
   protected ProductSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imgPrimary, ImageView imgSecondary, LinearLayout llContainer,
-      MyTextViewNormal txtName, MyTextViewNormal txtSearchData, MyTextViewNormal txtSummary) {
+      ImageView imgRemove, ImageView imgSearch, LinearLayout llContainer,
+      MyTextViewNormal txtPackage, MyTextViewNormal txtProductName, MyTextViewNormal txtSubstitute) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imgPrimary = imgPrimary;
-    this.imgSecondary = imgSecondary;
+    this.imgRemove = imgRemove;
+    this.imgSearch = imgSearch;
     this.llContainer = llContainer;
-    this.txtName = txtName;
-    this.txtSearchData = txtSearchData;
-    this.txtSummary = txtSummary;
+    this.txtPackage = txtPackage;
+    this.txtProductName = txtProductName;
+    this.txtSubstitute = txtSubstitute;
   }
 
   /**
