@@ -34,27 +34,27 @@ public class OrderDetailsAdapter extends RecyclerView.Adapter<OrderDetailsAdapte
     public void onBindViewHolder(@NonNull OrderDetailsViewHolder holder, final int position) {
         OrderCartList orderCartList1 = orderCartList.get(holder.getAdapterPosition());
 
-        ImageLoader.loadImage(context, holder.binding.imgFirst, orderCartList1.getProductPhoto());
+        ImageLoader.loadImage(context, holder.binding.imgProduct, orderCartList1.getProductPhoto());
         String productName = orderCartList1.getProductName();
-        holder.binding.txtSecond.setText(TextUtils.isEmpty(productName) ? "" : productName);
+        holder.binding.txtProductName.setText(TextUtils.isEmpty(productName) ? "" : productName);
 
         String qty = orderCartList1.getQty();
-        holder.binding.txtThird.setText(TextUtils.isEmpty(qty) ? "" : qty);
+        holder.binding.txtQty.setText(TextUtils.isEmpty(qty) ? "" : qty);
 
-        // Field mapping here: name goes to txtSecond, quantity to txtThird, final price to
-        // txtFirst and total to txtFourth.
+        // Field mapping here: name goes to txtProductName, quantity to txtQty, final price to
+        // txtPrice and total to txtSubTotal.
         String finalPrice = orderCartList1.getFinalPrice();
-        holder.binding.txtFirst.setText(TextUtils.isEmpty(finalPrice) ? "" : finalPrice);
+        holder.binding.txtPrice.setText(TextUtils.isEmpty(finalPrice) ? "" : finalPrice);
 
         String total = orderCartList1.getTotal();
-        holder.binding.txtFourth.setText(TextUtils.isEmpty(total) ? "" : total);
+        holder.binding.txtSubTotal.setText(TextUtils.isEmpty(total) ? "" : total);
 
         // There are two separate targets. The image triggers onImageClick and the container
-        // triggers onItemClick, both with the same item. A tap on imgSecond is consumed by its own
+        // triggers onItemClick, both with the same item. A tap on imgRemove is consumed by its own
         // listener and does not also fire the container's.
-        holder.binding.imgSecond.setOnClickListener(view -> listener.onImageClick(orderCartList1));
+        holder.binding.imgRemove.setOnClickListener(view -> listener.onImageClick(orderCartList1));
 
-        holder.binding.llContainer.setOnClickListener(view -> listener.onItemClick(orderCartList1));
+        holder.binding.llQty.setOnClickListener(view -> listener.onItemClick(orderCartList1));
 
     }
 

@@ -20,42 +20,42 @@ import com.jalviNix.generalHelper.ui_utils.MyTextViewBold;
  */
 public abstract class QuotationItemBaseBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView imgFirst;
+    public final ImageView imgProduct;
 
     @NonNull
-    public final ImageView imgSecond;
+    public final ImageView imgRemove;
 
     @NonNull
-    public final LinearLayout llContainer;
+    public final LinearLayout llQty;
 
     @NonNull
-    public final MyTextViewBold txtFirst;
+    public final MyTextViewBold txtPrice;
 
     @NonNull
-    public final MyTextViewBold txtSecond;
+    public final MyTextViewBold txtProductName;
 
     @NonNull
-    public final MyTextViewBold txtThird;
+    public final MyTextViewBold txtQty;
 
     @NonNull
-    public final MyTextViewBold txtFourth;
+    public final MyTextViewBold txtSubTotal;
 
     /**
      * Parameters follow the subclass's slot order. The four MyTextViewBold cells share a type, so
      * mixing up their order still compiles and runs but shows text in the wrong cell.
      */
-    protected QuotationItemBaseBinding(Object obj, View view, int i, ImageView imgFirst,
-                                       ImageView imgSecond, TableRow tableRow, LinearLayout llContainer,
-                                       MyTextViewBold txtFirst, MyTextViewBold txtSecond, MyTextViewBold txtThird,
-                                       MyTextViewBold txtFourth) {
+    protected QuotationItemBaseBinding(Object obj, View view, int i, ImageView imgProduct,
+                                       ImageView imgRemove, TableRow llProduct, LinearLayout llQty,
+                                       MyTextViewBold txtPrice, MyTextViewBold txtProductName, MyTextViewBold txtQty,
+                                       MyTextViewBold txtSubTotal) {
         super(obj, view, i);
-        this.imgFirst = imgFirst;
-        this.imgSecond = imgSecond;
-        this.llContainer = llContainer;
-        this.txtFirst = txtFirst;
-        this.txtSecond = txtSecond;
-        this.txtThird = txtThird;
-        this.txtFourth = txtFourth;
+        this.imgProduct = imgProduct;
+        this.imgRemove = imgRemove;
+        this.llQty = llQty;
+        this.txtPrice = txtPrice;
+        this.txtProductName = txtProductName;
+        this.txtQty = txtQty;
+        this.txtSubTotal = txtSubTotal;
     }
 
     @NonNull
