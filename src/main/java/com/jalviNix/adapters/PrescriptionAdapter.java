@@ -38,7 +38,7 @@ public class PrescriptionAdapter extends RecyclerView.Adapter<PrescriptionAdapte
         ImageLoader.loadImage(context, holder.binding.prescriptionImage, prescription.getPrescriptionImage());
 
         // Handle prescription upload click
-        holder.binding.uploadIcon.setOnClickListener(new View.OnClickListener() {
+        holder.binding.imgRemove.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // An upload is forwarded only while a network is available. Image clicks below are

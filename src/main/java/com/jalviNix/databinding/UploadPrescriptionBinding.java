@@ -23,7 +23,7 @@ public abstract class UploadPrescriptionBinding extends ViewDataBinding {
 
     @NonNull
 
-    public final ImageView uploadIcon;
+    public final ImageView imgRemove;
 
     @NonNull
 
@@ -31,13 +31,13 @@ public abstract class UploadPrescriptionBinding extends ViewDataBinding {
     protected UploadPrescriptionBinding(Object _bindingComponent, View _root, int _localFieldCount
 
     , ImageView prescriptionImage
-    , ImageView uploadIcon
+    , ImageView imgRemove
     , RelativeLayout uploadContainer) {
         super(_bindingComponent, _root, _localFieldCount);
 
         this.prescriptionImage = prescriptionImage;
 
-        this.uploadIcon = uploadIcon;
+        this.imgRemove = imgRemove;
 
         this.uploadContainer = uploadContainer;
     }
