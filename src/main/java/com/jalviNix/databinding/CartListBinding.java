@@ -10,48 +10,48 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalviNix.generalHelper.ui_utils.MyButtonBold;
 
 /**
- * Binding for the cart list layout: a RecyclerView of items, summary, items and footer containers,
- * a divider, and the checkout button, with the toolbar included.
+ * Binding for the prescription upload layout: the list of chosen prescriptions, the camera,
+ * gallery and past prescription options, a divider, and the continue button, with the toolbar included.
  */
 public abstract class CartListBinding extends ViewDataBinding {
     @NonNull
-    public final MyButtonBold btnCheckout;
+    public final MyButtonBold btnContinue;
 
     @NonNull
     public final ContentToolbarBinding includeToolbar;
 
     @NonNull
-    public final LinearLayout llSummary;
+    public final LinearLayout llFromCamera;
 
     @NonNull
-    public final LinearLayout llItems;
+    public final LinearLayout llFromGallery;
 
     @NonNull
-    public final LinearLayout llFooter;
+    public final LinearLayout llPastRx;
 
     @NonNull
-    public final RecyclerView rvItems;
+    public final RecyclerView rvPrescriptionList;
 
     @NonNull
-    public final View viewDivider;
+    public final View viewUpload;
 
     /**
      * Three LinearLayouts are passed in a row, so their order must match the field names.
      */
     protected CartListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                              MyButtonBold btnCheckout, ContentToolbarBinding includeToolbar,
-                              LinearLayout llSummary, LinearLayout llItems,
-                              LinearLayout llFooter, RecyclerView rvItems, View viewDivider) {
+                              MyButtonBold btnContinue, ContentToolbarBinding includeToolbar,
+                              LinearLayout llFromCamera, LinearLayout llFromGallery,
+                              LinearLayout llPastRx, RecyclerView rvPrescriptionList, View viewUpload) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.btnCheckout = btnCheckout;
+        this.btnContinue = btnContinue;
         this.includeToolbar = includeToolbar;
         // Must follow the assignment above. It links the toolbar binding to this one as its
         // container.
         setContainedBinding(this.includeToolbar);
-        this.llSummary = llSummary;
-        this.llItems = llItems;
-        this.llFooter = llFooter;
-        this.rvItems = rvItems;
-        this.viewDivider = viewDivider;
+        this.llFromCamera = llFromCamera;
+        this.llFromGallery = llFromGallery;
+        this.llPastRx = llPastRx;
+        this.rvPrescriptionList = rvPrescriptionList;
+        this.viewUpload = viewUpload;
     }
 }

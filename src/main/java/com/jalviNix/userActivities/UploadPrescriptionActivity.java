@@ -69,10 +69,10 @@ public class UploadPrescriptionActivity extends BaseActivity implements View.OnC
     }
 
     private void setClickListeners() {
-        binding.llSummary.setOnClickListener(this);
-        binding.llItems.setOnClickListener(this);
-        binding.llFooter.setOnClickListener(this);
-        binding.btnCheckout.setOnClickListener(this);
+        binding.llFromCamera.setOnClickListener(this);
+        binding.llFromGallery.setOnClickListener(this);
+        binding.llPastRx.setOnClickListener(this);
+        binding.btnContinue.setOnClickListener(this);
     }
 
     /**
@@ -82,10 +82,10 @@ public class UploadPrescriptionActivity extends BaseActivity implements View.OnC
     private void refreshPrescriptionList() {
         if (prescriptions != null && !prescriptions.isEmpty()) {
             bindAdapter();
-            binding.rvItems.setVisibility(View.VISIBLE);
-            binding.viewDivider.setVisibility(View.VISIBLE);
+            binding.rvPrescriptionList.setVisibility(View.VISIBLE);
+            binding.viewUpload.setVisibility(View.VISIBLE);
         } else {
-            binding.viewDivider.setVisibility(View.GONE);
+            binding.viewUpload.setVisibility(View.GONE);
             bindAdapter();
         }
     }
@@ -130,7 +130,7 @@ public class UploadPrescriptionActivity extends BaseActivity implements View.OnC
     private void bindAdapter() {
         if (prescriptions != null) {
             PrescriptionAdapter prescriptionAdapter = new PrescriptionAdapter(context, prescriptions, prescriptionListener);
-            binding.rvItems.setAdapter(prescriptionAdapter);
+            binding.rvPrescriptionList.setAdapter(prescriptionAdapter);
         }
     }
 
@@ -150,14 +150,14 @@ public class UploadPrescriptionActivity extends BaseActivity implements View.OnC
     private void initViews() {
         context = UploadPrescriptionActivity.this;
         setupToolbar(binding.includeToolbar.toolbar, getString(R.string.upload_prescription));
-        RecyclerViewLayouts.setHorizontalLayout(context, binding.rvItems);
+        RecyclerViewLayouts.setHorizontalLayout(context, binding.rvPrescriptionList);
 
         // Offline, nothing is fetched and prescriptions stays null.
         if (CommonUtils.isNetworkAvailable(context)) {
             fetchPrescriptions();
         }
 
-        slideUp(binding.btnCheckout);
+        slideUp(binding.btnContinue);
     }
 
     /**
