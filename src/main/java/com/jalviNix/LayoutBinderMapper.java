@@ -48,7 +48,7 @@ import com.jalviNix.databinding.PlaceRefillOrderBinding;
 import com.jalviNix.databinding.PrescriptionHistoryItemBinding;
 import com.jalviNix.databinding.PrescriptionImageBinding;
 import com.jalviNix.databinding.PrescriptionImageItemBindingImpl;
-import com.jalviNix.databinding.PrescriptionUploadBinding;
+import com.jalviNix.databinding.PrescriptionUploadBindingImpl;
 import com.jalviNix.databinding.PrescriptionUploadItemBinding;
 import com.jalviNix.databinding.PrescriptionViewBindingImpl;
 import com.jalviNix.databinding.ProductCardBinding;
@@ -325,7 +325,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
             }
             case  25:{
                 if ("layout/activity_upload_prescription_new_0".equals(tag)) {
-                    return new PrescriptionUploadBinding(bindingComponent, view);
+                    return new PrescriptionUploadBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_upload_prescription_new is invalid. Received: " + tag);
             }

@@ -17,7 +17,7 @@ import com.jalviNix.BaseActivity;
 import com.jalviNix.adapters.PrescriptionAdapter;
 import com.jalviNix.api.ApiCallback;
 import com.jalviNix.api.ApiServiceFactory;
-import com.jalviNix.databinding.CartListBinding;
+import com.jalviNix.databinding.PrescriptionUploadBinding;
 import com.jalviNix.generalHelper.CommonUtils;
 import com.jalviNix.generalHelper.DialogUtils;
 import com.jalviNix.generalHelper.FilePickerUtils;
@@ -44,7 +44,7 @@ import java.util.List;
 public class UploadPrescriptionActivity extends BaseActivity implements View.OnClickListener {
 
     private Context context;
-    private CartListBinding binding;
+    private PrescriptionUploadBinding binding;
 
     // Picker (camera 1005 / gallery 1006) to open once permissions are granted
     private static int pendingRequestCode = 1005;

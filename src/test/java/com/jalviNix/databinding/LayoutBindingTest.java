@@ -54,7 +54,7 @@ public class LayoutBindingTest {
             {R.layout.activity_register, RegisterBindingImpl.class},
             {R.layout.activity_request_medicine, QuestionFormBinding.class},
             {R.layout.activity_reset_password, ChangePasswordBindingImpl.class},
-            {R.layout.activity_upload_prescription_new, PrescriptionUploadBinding.class},
+            {R.layout.activity_upload_prescription_new, PrescriptionUploadBindingImpl.class},
             {R.layout.activity_view_image, PhotoViewBinding.class},
             {R.layout.activity_view_pager, ProductImageBindingImpl.class},
             {R.layout.activity_view_prescription, PrescriptionImageBinding.class},
