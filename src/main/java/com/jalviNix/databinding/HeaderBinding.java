@@ -12,52 +12,52 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.jalviNix.generalHelper.ui_utils.MyTextViewBold;
 
 /**
- * Binding for the header layout: AppBarLayout, Toolbar, logo, left and right header areas, and
- * three title texts.
+ * Binding for the cart toolbar layout: AppBarLayout, Toolbar, search image, cart and wish list
+ * areas, and the title and count texts.
  */
 public abstract class HeaderBinding extends ViewDataBinding {
     @NonNull
     public final AppBarLayout appBarLayout;
 
     @NonNull
-    public final ImageView imgLogo;
+    public final ImageView imgSearchMedicine;
 
     @NonNull
     public final Toolbar toolbar;
 
     @NonNull
-    public final RelativeLayout rlHeaderLeft;
+    public final RelativeLayout rvMedicineCart;
 
     @NonNull
-    public final RelativeLayout rlHeaderRight;
+    public final RelativeLayout rvWish;
 
     @NonNull
-    public final MyTextViewBold txtTitleOne;
+    public final MyTextViewBold txtAppName;
 
     @NonNull
-    public final MyTextViewBold txtTitleTwo;
+    public final MyTextViewBold txtMedicineCart;
 
     @NonNull
-    public final MyTextViewBold txtTitleThree;
+    public final MyTextViewBold txtWish;
 
     /**
-     * imgBackIcon comes between imgLogo and toolbar, and rlHeaderCenter comes between the left and
-     * right areas. Neighbours share types, so a shifted argument still compiles.
+     * imglist comes between imgSearchMedicine and toolbar, and rvSearch comes between the cart and
+     * wish list areas. Neighbours share types, so a shifted argument still compiles.
      */
     protected HeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                            AppBarLayout appBarLayout, ImageView imgLogo,
-                            ImageView imgBackIcon, Toolbar toolbar, RelativeLayout rlHeaderLeft,
-                            RelativeLayout rlHeaderCenter, RelativeLayout rlHeaderRight,
-                            MyTextViewBold txtTitleOne, MyTextViewBold txtTitleTwo,
-                            MyTextViewBold txtTitleThree) {
+                            AppBarLayout appBarLayout, ImageView imgSearchMedicine,
+                            ImageView imglist, Toolbar toolbar, RelativeLayout rvMedicineCart,
+                            RelativeLayout rvSearch, RelativeLayout rvWish,
+                            MyTextViewBold txtAppName, MyTextViewBold txtMedicineCart,
+                            MyTextViewBold txtWish) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBarLayout = appBarLayout;
-        this.imgLogo = imgLogo;
+        this.imgSearchMedicine = imgSearchMedicine;
         this.toolbar = toolbar;
-        this.rlHeaderLeft = rlHeaderLeft;
-        this.rlHeaderRight = rlHeaderRight;
-        this.txtTitleOne = txtTitleOne;
-        this.txtTitleTwo = txtTitleTwo;
-        this.txtTitleThree = txtTitleThree;
+        this.rvMedicineCart = rvMedicineCart;
+        this.rvWish = rvWish;
+        this.txtAppName = txtAppName;
+        this.txtMedicineCart = txtMedicineCart;
+        this.txtWish = txtWish;
     }
 }

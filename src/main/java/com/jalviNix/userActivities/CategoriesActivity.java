@@ -64,19 +64,19 @@ public class CategoriesActivity extends BaseActivity2 {
     public void onRetry() {
         // Retry refreshes only the toolbar count and title. The category list is not reloaded
         // here.
-        refreshHeaderCount(binding.toolbarCartBinding.txtTitleThree);
-        refreshHeaderTitle(binding.toolbarCartBinding.txtTitleTwo);
+        refreshHeaderCount(binding.toolbarCartBinding.txtWish);
+        refreshHeaderTitle(binding.toolbarCartBinding.txtMedicineCart);
     }
 
     private void setupViews() {
         context = this;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_recycler_view_cart);
         setupToolbar(binding.toolbarCartBinding.toolbar, getString(R.string.categories),
-                binding.toolbarCartBinding.txtTitleOne, binding.toolbarCartBinding.rlHeaderLeft,
-                binding.toolbarCartBinding.txtTitleTwo, binding.toolbarCartBinding.imgLogo);
+                binding.toolbarCartBinding.txtAppName, binding.toolbarCartBinding.rvMedicineCart,
+                binding.toolbarCartBinding.txtMedicineCart, binding.toolbarCartBinding.imgSearchMedicine);
         // The grid has four columns.
         RecyclerViewLayouts.setGridLayout(context, binding.recyclerView, 4);
-        binding.toolbarCartBinding.rlHeaderRight.setOnClickListener(v -> startActivity(new Intent(context, WishListActivity.class)));
+        binding.toolbarCartBinding.rvWish.setOnClickListener(v -> startActivity(new Intent(context, WishListActivity.class)));
         if (checkConnection(binding.recyclerView, binding.errorBinding.rootLayout, binding.errorBinding.actionButton,
                 binding.errorBinding.titleText)) {
             loadCategories();

@@ -43,11 +43,11 @@ public class ProductCartActivity extends BaseActivity2 implements View.OnClickLi
         // toolbar
         setupToolbar(binding.toolbarContent.toolbar,
                 getString(R.string.product_cart),
-                binding.toolbarContent.txtTitleOne,
-                binding.toolbarContent.rlHeaderLeft,
-                binding.toolbarContent.txtTitleTwo, binding.toolbarContent.imgLogo);
-        binding.toolbarContent.txtTitleOne.setText(R.string.product_cart);
-        binding.toolbarContent.rlHeaderLeft.setVisibility(View.GONE);
+                binding.toolbarContent.txtAppName,
+                binding.toolbarContent.rvMedicineCart,
+                binding.toolbarContent.txtMedicineCart, binding.toolbarContent.imgSearchMedicine);
+        binding.toolbarContent.txtAppName.setText(R.string.product_cart);
+        binding.toolbarContent.rvMedicineCart.setVisibility(View.GONE);
 
         // recycler views
         RecyclerViewLayouts.setVerticalLayout(context, binding.requireList);
@@ -104,7 +104,7 @@ public class ProductCartActivity extends BaseActivity2 implements View.OnClickLi
     }
 
     private void setupListeners() {
-        binding.toolbarContent.rlHeaderRight.setOnClickListener(view -> {
+        binding.toolbarContent.rvWish.setOnClickListener(view -> {
             startActivity(new Intent(context, WishListActivity.class));
         });
         binding.checkoutLayout.setOnClickListener(this);
@@ -158,8 +158,8 @@ public class ProductCartActivity extends BaseActivity2 implements View.OnClickLi
     @Override
     public void onRefresh() {
         // Refreshes the cart and wishlist counts shown in the toolbar.
-        updateCartCount(binding.toolbarContent.txtTitleTwo);
-        updateWishCount(binding.toolbarContent.txtTitleThree);
+        updateCartCount(binding.toolbarContent.txtMedicineCart);
+        updateWishCount(binding.toolbarContent.txtWish);
     }
 
     /**

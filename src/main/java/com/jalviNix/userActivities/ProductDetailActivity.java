@@ -116,7 +116,7 @@ public class ProductDetailActivity extends BaseActivity implements View.OnClickL
                     // The outer context is named explicitly because the onReceive parameter
                     // shadows the field.
                     binding.imgLike.setImageDrawable(AppCompatResources.getDrawable(ProductDetailActivity.this.context, R.drawable.icon_like));
-                    updateWishCount(binding.toolbar.txtTitleThree);
+                    updateWishCount(binding.toolbar.txtWish);
                 }
             }
         }
@@ -130,7 +130,7 @@ public class ProductDetailActivity extends BaseActivity implements View.OnClickL
         @Override
         public void onReceive(Context context, Intent intent) {
 
-            updateCartCount(binding.toolbar.txtTitleTwo);
+            updateCartCount(binding.toolbar.txtMedicineCart);
         }
     };
 
@@ -157,7 +157,7 @@ public class ProductDetailActivity extends BaseActivity implements View.OnClickL
         // binding is created here, and every other method dereferences it.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_product_detail);
 
-        setupToolbar(binding.toolbar.toolbar, getIntent().getStringExtra(getString(R.string.bundle_key_pass_product_name)), binding.toolbar.txtTitleOne, binding.toolbar.rlHeaderLeft, binding.toolbar.txtTitleTwo, binding.toolbar.imgLogo);
+        setupToolbar(binding.toolbar.toolbar, getIntent().getStringExtra(getString(R.string.bundle_key_pass_product_name)), binding.toolbar.txtAppName, binding.toolbar.rvMedicineCart, binding.toolbar.txtMedicineCart, binding.toolbar.imgSearchMedicine);
 
         String isForRefill = getIntent().getStringExtra(getString(R.string.bundle_key_pass_is_for_refill));
         String isOtc = getIntent().getStringExtra(getString(R.string.bundle_key_pass_is_for_otc));
@@ -182,7 +182,7 @@ public class ProductDetailActivity extends BaseActivity implements View.OnClickL
     }
 
     private void setupListeners() {
-        binding.toolbar.rlHeaderRight.setOnClickListener(v -> startActivity(new Intent(context, WishListActivity.class)));
+        binding.toolbar.rvWish.setOnClickListener(v -> startActivity(new Intent(context, WishListActivity.class)));
         binding.btnAddToCart.setOnClickListener(this);
         binding.llAddWish.setOnClickListener(this);
         binding.llQty.setOnClickListener(this);
@@ -625,7 +625,7 @@ public class ProductDetailActivity extends BaseActivity implements View.OnClickL
                 if (response != null && !response.isEmpty()) {
                     inWishlist = true;
                     PrefsUtils.savePreference(context, "WISH_TOTAL", "" + response.size());
-                    updateWishCount(binding.toolbar.txtTitleThree);
+                    updateWishCount(binding.toolbar.txtWish);
                     binding.imgLike.setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.icon_red_like));
                     CommonUtils.resetView(context, binding.imgLike);
                 }
@@ -660,7 +660,7 @@ public class ProductDetailActivity extends BaseActivity implements View.OnClickL
                 if (!TextUtils.isEmpty(total)) {
                     PrefsUtils.savePreference(context, "WISH_TOTAL", total);
                 }
-                updateWishCount(binding.toolbar.txtTitleThree);
+                updateWishCount(binding.toolbar.txtWish);
                 binding.imgLike.setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.icon_like));
             }
 
@@ -691,7 +691,7 @@ public class ProductDetailActivity extends BaseActivity implements View.OnClickL
                 if (response != null && !response.isEmpty()) {
                     MessageUtils.showToast(context, getString(R.string.product_added_to_cart_successfully));
                     PrefsUtils.savePreference(context, "CART_TOTAL", "" + response.size());
-                    updateCartCount(binding.toolbar.txtTitleTwo);
+                    updateCartCount(binding.toolbar.txtMedicineCart);
                 }
             }
 
@@ -708,7 +708,7 @@ public class ProductDetailActivity extends BaseActivity implements View.OnClickL
 
     @Override
     public void refreshCounts() {
-        updateCartCount(binding.toolbar.txtTitleTwo);
-        updateWishCount(binding.toolbar.txtTitleThree);
+        updateCartCount(binding.toolbar.txtMedicineCart);
+        updateWishCount(binding.toolbar.txtWish);
     }
 }

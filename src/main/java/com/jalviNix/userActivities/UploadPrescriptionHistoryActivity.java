@@ -45,9 +45,9 @@ public class UploadPrescriptionHistoryActivity extends BaseActivity2 {
         // The layout is set here rather than in onCreate, so binding is null until initViews runs.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_recycler_view_cart);
         setupToolbar(binding.toolbarCartBinding.toolbar, getString(R.string.prescription_history));
-        binding.toolbarCartBinding.imgLogo.setVisibility(View.GONE);
-        binding.toolbarCartBinding.rlHeaderLeft.setVisibility(View.GONE);
-        binding.toolbarCartBinding.txtTitleTwo.setVisibility(View.GONE);
+        binding.toolbarCartBinding.imgSearchMedicine.setVisibility(View.GONE);
+        binding.toolbarCartBinding.rvMedicineCart.setVisibility(View.GONE);
+        binding.toolbarCartBinding.txtMedicineCart.setVisibility(View.GONE);
         RecyclerViewLayouts.setGridLayout(context, binding.recyclerView, 2);
         // Loads only when the network check passes. onInternetReconnected repeats the same check.
         if (isNetworkAvailableOrShowError(binding.recyclerView, binding.errorBinding.rootLayout, binding.errorBinding.actionButton, binding.errorBinding.titleText))

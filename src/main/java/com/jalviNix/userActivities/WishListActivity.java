@@ -131,12 +131,12 @@ public class WishListActivity extends BaseActivity2 {
         context = this;
 
         // Set title bar
-        setupToolbar(binding.toolbarCartBinding.toolbar, getString(R.string.my_wishlist), binding.toolbarCartBinding.txtTitleOne, binding.toolbarCartBinding.rlHeaderLeft, binding.toolbarCartBinding.txtTitleTwo, binding.toolbarCartBinding.imgLogo);
-        // Both header side areas are hidden; the title is shown only through txtTitleOne.
-        binding.toolbarCartBinding.rlHeaderLeft.setVisibility(View.GONE);
-        binding.toolbarCartBinding.rlHeaderRight.setVisibility(View.GONE);
+        setupToolbar(binding.toolbarCartBinding.toolbar, getString(R.string.my_wishlist), binding.toolbarCartBinding.txtAppName, binding.toolbarCartBinding.rvMedicineCart, binding.toolbarCartBinding.txtMedicineCart, binding.toolbarCartBinding.imgSearchMedicine);
+        // Both header side areas are hidden; the title is shown only through txtAppName.
+        binding.toolbarCartBinding.rvMedicineCart.setVisibility(View.GONE);
+        binding.toolbarCartBinding.rvWish.setVisibility(View.GONE);
 
-        binding.toolbarCartBinding.txtTitleOne.setText(getString(R.string.my_wishlist));
+        binding.toolbarCartBinding.txtAppName.setText(getString(R.string.my_wishlist));
 
         // Set Recycler layout
         RecyclerViewLayouts.setVerticalLayout(context, binding.recyclerView);
