@@ -384,37 +384,37 @@ public class Dashboard extends BaseActivity implements View.OnClickListener {
                         // Sections are only ever made visible here. A refresh that returns a null
                         // or empty list leaves the section as it was, with its previous adapter.
                         if (banners != null && !banners.isEmpty()) {
-                            binding.dashboardContent.bannerViewPager.setVisibility(View.VISIBLE);
-                            binding.dashboardContent.llBannerDots.setVisibility(View.VISIBLE);
-                            binding.dashboardContent.llBannerDots.setVisibility(View.VISIBLE);
+                            binding.dashboardContent.vpMedicalOffers.setVisibility(View.VISIBLE);
+                            binding.dashboardContent.llOfferImageDots.setVisibility(View.VISIBLE);
+                            binding.dashboardContent.llOfferImageDots.setVisibility(View.VISIBLE);
                             showBanners(banners);
                         }
 
                         // categories
                         categories = data.getDashboardCategoryList();
                         if (categories != null && !categories.isEmpty()) {
-                            binding.dashboardContent.searchLayout.setVisibility(View.VISIBLE);
-                            binding.dashboardContent.rvCategories.setAdapter(new DashboardCategoryAdapter(context, categories, categoryClickListener));
+                            binding.dashboardContent.llProductCategories.setVisibility(View.VISIBLE);
+                            binding.dashboardContent.rvCategoryList.setAdapter(new DashboardCategoryAdapter(context, categories, categoryClickListener));
                         }
 
                         // popular products
                         List<ProductInfo> list = data.getPopularProduct();
                         if (list != null && !list.isEmpty()) {
-                            binding.dashboardContent.dealsLayout.setVisibility(View.VISIBLE);
+                            binding.dashboardContent.llPopularProducts.setVisibility(View.VISIBLE);
                             binding.dashboardContent.rvPopularProducts.setAdapter(new ProductAdapter(context, list, productClickListener));
                         }
 
                         // top selling products
                         list = data.getTopSellingProduct();
                         if (list != null && !list.isEmpty()) {
-                            binding.dashboardContent.subtitleLayout.setVisibility(View.VISIBLE);
+                            binding.dashboardContent.llTopSellingProducts.setVisibility(View.VISIBLE);
                             binding.dashboardContent.rvTopSellingProducts.setAdapter(new ProductAdapter(context, list, productClickListener));
                         }
 
                         // seasonal products
                         list = data.getSeasonalProductList();
                         if (list != null && !list.isEmpty()) {
-                            binding.dashboardContent.titleLayout.setVisibility(View.VISIBLE);
+                            binding.dashboardContent.llSeasonalProducts.setVisibility(View.VISIBLE);
                             binding.dashboardContent.rvSeasonalProducts.setAdapter(new ProductAdapter(context, list, productClickListener));
                         }
 
@@ -621,21 +621,21 @@ public class Dashboard extends BaseActivity implements View.OnClickListener {
     }
 
     private void setListeners() {
-        binding.dashboardContent.cartLayout.setOnClickListener(this);
-        binding.dashboardContent.cardView.setOnClickListener(this);
-        binding.dashboardContent.cartFab.setOnClickListener(this);
-        binding.dashboardContent.headerLayout.setOnClickListener(this);
-        binding.dashboardContent.bannerLayout.setOnClickListener(this);
-        binding.dashboardContent.offerLayout.setOnClickListener(this);
-        binding.dashboardContent.addFab.setOnClickListener(this);
-        binding.dashboardContent.contentLayout.setOnClickListener(this);
-        binding.dashboardContent.noteText.setOnClickListener(this);
-        binding.dashboardContent.brandLayout.setOnClickListener(this);
-        binding.dashboardContent.footerLayout.setOnClickListener(this);
-        binding.dashboardContent.subtitleText.setOnClickListener(this);
-        binding.dashboardContent.footerText.setOnClickListener(this);
-        binding.dashboardContent.emptyText.setOnClickListener(this);
-        binding.dashboardContent.titleText.setOnClickListener(this);
+        binding.dashboardContent.llSearchMedicine.setOnClickListener(this);
+        binding.dashboardContent.btnUploadPrescription.setOnClickListener(this);
+        binding.dashboardContent.fbWhatsup.setOnClickListener(this);
+        binding.dashboardContent.fbAsk.setOnClickListener(this);
+        binding.dashboardContent.fbReminder.setOnClickListener(this);
+        binding.dashboardContent.fbReqMedicine.setOnClickListener(this);
+        binding.dashboardContent.fbCall.setOnClickListener(this);
+        binding.dashboardContent.fbRefill.setOnClickListener(this);
+        binding.dashboardContent.txtPrescriptionRequired.setOnClickListener(this);
+        binding.dashboardContent.llNotUploadPrescription.setOnClickListener(this);
+        binding.dashboardContent.llUploadPrescription.setOnClickListener(this);
+        binding.dashboardContent.txtPopularSeeAll.setOnClickListener(this);
+        binding.dashboardContent.txtSeasonalSeeAll.setOnClickListener(this);
+        binding.dashboardContent.txtTopSellingSeeAll.setOnClickListener(this);
+        binding.dashboardContent.txtCategoryAll.setOnClickListener(this);
         binding.dashboardContent.contentToolbarInclude.searchContainer.setOnClickListener(this);
 
         // The spinner is stopped right after the request is sent, not when the response arrives.
@@ -651,15 +651,15 @@ public class Dashboard extends BaseActivity implements View.OnClickListener {
 
         // Keeps bannerIndex and the dot row in step with the page shown, including pages the user
         // swipes to, so the timer continues from there.
-        binding.dashboardContent.bannerViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        binding.dashboardContent.vpMedicalOffers.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 bannerIndex = position;
-                for (int i = 0; i < binding.dashboardContent.llBannerDots.getChildCount(); i++) {
+                for (int i = 0; i < binding.dashboardContent.llOfferImageDots.getChildCount(); i++) {
                     if (i == position) {
-                        binding.dashboardContent.llBannerDots.getChildAt(i).setSelected(true);
+                        binding.dashboardContent.llOfferImageDots.getChildAt(i).setSelected(true);
                     } else {
-                        binding.dashboardContent.llBannerDots.getChildAt(i).setSelected(false);
+                        binding.dashboardContent.llOfferImageDots.getChildAt(i).setSelected(false);
                     }
                 }
             }
@@ -800,7 +800,7 @@ public class Dashboard extends BaseActivity implements View.OnClickListener {
     private void initViews() {
         context = this;
         binding = DataBindingUtil.setContentView(this, R.layout.dashboard);
-        binding.dashboardContent.bannerViewPager.setScrollDurationFactor(10.0);
+        binding.dashboardContent.vpMedicalOffers.setScrollDurationFactor(10.0);
 
         ToolbarBinding t1 = binding.dashboardContent.contentToolbarInclude;
         setupToolbar(t1.toolbar, t1.cartContainer, t1.notificationContainer, t1.cartText, t1.searchImage);
@@ -811,7 +811,7 @@ public class Dashboard extends BaseActivity implements View.OnClickListener {
         RecyclerViewLayouts.setHorizontalLayout(context, binding.dashboardContent.rvSeasonalProducts);
         RecyclerViewLayouts.setHorizontalLayout(context, binding.dashboardContent.rvTopSellingProducts);
         RecyclerViewLayouts.setHorizontalLayout(context, binding.dashboardContent.rvPopularProducts);
-        RecyclerViewLayouts.setHorizontalLayout(context, binding.dashboardContent.rvCategories);
+        RecyclerViewLayouts.setHorizontalLayout(context, binding.dashboardContent.rvCategoryList);
         RecyclerViewLayouts.setHorizontalLayout(context, binding.dashboardContent.rvDashboardOptions);
         binding.dashboardContent.rvDashboardOptions.setAdapter(new DashboardOptionAdapter(context, tabClickListener));
 
@@ -820,16 +820,16 @@ public class Dashboard extends BaseActivity implements View.OnClickListener {
 
     /**
      * Feature switches come from string resources compared with yes, ignoring case. Both switches
-     * share layoutDoctorLab, which is only ever made visible. Only the doctor switch also shows
+     * share llBook, which is only ever made visible. Only the doctor switch also shows
      * the nav_my_book_doctor menu item.
      */
     private void updateVisibility() {
         if (getString(R.string.doctor_visible).equalsIgnoreCase("yes")) {
-            binding.dashboardContent.layoutDoctorLab.setVisibility(View.VISIBLE);
+            binding.dashboardContent.llBook.setVisibility(View.VISIBLE);
             binding.navigationView.getMenu().findItem(R.id.nav_my_book_doctor).setVisible(true);
         }
         if (getString(R.string.lab_visible).equalsIgnoreCase("yes")) {
-            binding.dashboardContent.layoutDoctorLab.setVisibility(View.VISIBLE);
+            binding.dashboardContent.llBook.setVisibility(View.VISIBLE);
         }
     }
 
@@ -985,8 +985,8 @@ public class Dashboard extends BaseActivity implements View.OnClickListener {
      * while the size comes from the _6sdp dimension.
      */
     private void addBannerDots(List<DashboardBanner> sliders) {
-        if (binding.dashboardContent.llBannerDots != null) {
-            binding.dashboardContent.llBannerDots.removeAllViews();
+        if (binding.dashboardContent.llOfferImageDots != null) {
+            binding.dashboardContent.llOfferImageDots.removeAllViews();
         }
 
         for (int i = 0; i < sliders.size(); i++) {
@@ -1003,8 +1003,8 @@ public class Dashboard extends BaseActivity implements View.OnClickListener {
                 textView.setSelected(false);
 
             textView.requestLayout();
-            binding.dashboardContent.llBannerDots.addView(textView);
-            binding.dashboardContent.llBannerDots.requestLayout();
+            binding.dashboardContent.llOfferImageDots.addView(textView);
+            binding.dashboardContent.llOfferImageDots.requestLayout();
         }
     }
 
@@ -1040,13 +1040,13 @@ public class Dashboard extends BaseActivity implements View.OnClickListener {
      * Fragments and dots must exist before the adapter is set, so pages and dots line up.
      */
     private void showBanners(List<DashboardBanner> sliders) {
-        binding.dashboardContent.bannerViewPager.setVisibility(View.VISIBLE);
+        binding.dashboardContent.vpMedicalOffers.setVisibility(View.VISIBLE);
 
         createBannerFragments(sliders);
         addBannerDots(sliders);
 
         SafeFragmentPagerAdapter adapter = new SafeFragmentPagerAdapter(this.getSupportFragmentManager(), bannerFragments);
-        binding.dashboardContent.bannerViewPager.setAdapter(adapter);
+        binding.dashboardContent.vpMedicalOffers.setAdapter(adapter);
 
         startBannerTimer(sliders);
     }
@@ -1064,7 +1064,7 @@ public class Dashboard extends BaseActivity implements View.OnClickListener {
                 }
 
                 public void onFinish() {
-                    binding.dashboardContent.bannerViewPager.setCurrentItem(bannerIndex, true);
+                    binding.dashboardContent.vpMedicalOffers.setCurrentItem(bannerIndex, true);
                     if (bannerIndex < sliders.size() - 1)
                         bannerIndex++;
                     else

@@ -23,47 +23,47 @@ import com.jalviNix.generalHelper.ui_utils.custom_view_pager.ViewPagerCustomDura
  */
 public abstract class HomeLayoutBinding extends androidx.databinding.ViewDataBinding {
   @NonNull
-  public final CardView cardView;
+  public final CardView btnUploadPrescription;
   @NonNull
-  public final LinearLayout headerLayout;
+  public final LinearLayout fbAsk;
   @NonNull
-  public final FloatingActionButton addFab;
+  public final FloatingActionButton fbCall;
   @NonNull
-  public final FloatingActionButton shareFab;
+  public final FloatingActionButton fbFacebook;
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout fbRefill;
   @NonNull
-  public final LinearLayout bannerLayout;
+  public final LinearLayout fbReminder;
   @NonNull
-  public final LinearLayout offerLayout;
+  public final LinearLayout fbReqMedicine;
   @NonNull
-  public final FloatingActionButton cartFab;
+  public final FloatingActionButton fbWhatsup;
   @NonNull
   public final ToolbarBinding contentToolbarInclude;
   @NonNull
-  public final LinearLayout menuLayout;
+  public final LinearLayout llBlogs;
   @NonNull
-  public final LinearLayout layoutDoctorLab;
+  public final LinearLayout llBook;
   @NonNull
-  public final LinearLayout categoryLayout;
+  public final LinearLayout llMedicine;
   @NonNull
-  public final LinearLayout brandLayout;
+  public final LinearLayout llNotUploadPrescription;
   @NonNull
-  public final LinearLayout llBannerDots;
+  public final LinearLayout llOfferImageDots;
   @NonNull
-  public final LinearLayout dealsLayout;
+  public final LinearLayout llPopularProducts;
   @NonNull
-  public final LinearLayout searchLayout;
+  public final LinearLayout llProductCategories;
   @NonNull
-  public final LinearLayout cartLayout;
+  public final LinearLayout llSearchMedicine;
   @NonNull
-  public final LinearLayout titleLayout;
+  public final LinearLayout llSeasonalProducts;
   @NonNull
-  public final LinearLayout subtitleLayout;
+  public final LinearLayout llTopSellingProducts;
   @NonNull
-  public final LinearLayout footerLayout;
+  public final LinearLayout llUploadPrescription;
   @NonNull
-  public final RecyclerView rvCategories;
+  public final RecyclerView rvCategoryList;
   @NonNull
   public final RecyclerView rvDashboardOptions;
   @NonNull
@@ -75,70 +75,70 @@ public abstract class HomeLayoutBinding extends androidx.databinding.ViewDataBin
   @NonNull
   public final SwipeRefreshLayout swipeRefreshLayout;
   @NonNull
-  public final MyTextViewBold titleText;
+  public final MyTextViewBold txtCategoryAll;
   @NonNull
-  public final MyTextViewBold subtitleText;
+  public final MyTextViewBold txtPopularSeeAll;
   @NonNull
-  public final MyTextViewNormal noteText;
+  public final MyTextViewNormal txtPrescriptionRequired;
   @NonNull
-  public final MyTextViewBold footerText;
+  public final MyTextViewBold txtSeasonalSeeAll;
   @NonNull
-  public final MyTextViewBold emptyText;
+  public final MyTextViewBold txtTopSellingSeeAll;
   @NonNull
-  public final ViewPagerCustomDuration bannerViewPager;
+  public final ViewPagerCustomDuration vpMedicalOffers;
   /**
    * Arguments arrive by position from the implementing binding, so the order of this list must
    * match it.
    */
   protected HomeLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View divider, View divider4, View divider5, AppBarLayout appBarLayout, Button btnNearBy,
-      CardView cardView, CollapsingToolbarLayout collapsingToolbar, LinearLayout headerLayout,
-      FloatingActionButton addFab, FloatingActionButton shareFab, LinearLayout centerLayout,
-      LinearLayout contentLayout, LinearLayout bannerLayout, LinearLayout offerLayout,
-      FloatingActionButton cartFab, ToolbarBinding contentToolbarInclude, LinearLayout menuLayout,
-      LinearLayout divider3, LinearLayout categoryLayout, LinearLayout brandLayout,
-      LinearLayout productLayout, LinearLayout dealsLayout, LinearLayout searchLayout,
-      LinearLayout cartLayout, LinearLayout headerTitle, LinearLayout unavailableLayout,
-      LinearLayout orderLayout, RecyclerView productList, RecyclerView categoryList,
-      RecyclerView brandList, RecyclerView bannerList, RecyclerView offerList,
-      SwipeRefreshLayout refreshLayout, MyTextViewBold titleText, MyTextViewBold subtitleText,
-      MyTextViewNormal noteText, MyTextViewMedium badgeText, MyTextViewBold footerText,
-      MyTextViewBold emptyText, ViewPagerCustomDuration bannerPager) {
+      View popularBottom, View seasonalBottom, View topSellingBottom, AppBarLayout appBarLayout, Button btnSearch,
+      CardView btnUploadPrescription, CollapsingToolbarLayout collapsingToolbar, LinearLayout fbAsk,
+      FloatingActionButton fbCall, FloatingActionButton fbFacebook, LinearLayout fbPackage,
+      LinearLayout fbRefill, LinearLayout fbReminder, LinearLayout fbReqMedicine,
+      FloatingActionButton fbWhatsup, ToolbarBinding contentToolbarInclude, LinearLayout llBlogs,
+      LinearLayout llBook, LinearLayout llMedicine, LinearLayout llNotUploadPrescription,
+      LinearLayout llOfferImageDots, LinearLayout llPopularProducts, LinearLayout llProductCategories,
+      LinearLayout llSearchMedicine, LinearLayout llSeasonalProducts, LinearLayout llTopSellingProducts,
+      LinearLayout llUploadPrescription, RecyclerView rvCategoryList, RecyclerView rvDashboardOptions,
+      RecyclerView rvPopularProducts, RecyclerView rvSeasonalProducts, RecyclerView rvTopSellingProducts,
+      SwipeRefreshLayout swipeRefreshLayout, MyTextViewBold txtCategoryAll, MyTextViewBold txtPopularSeeAll,
+      MyTextViewNormal txtPrescriptionRequired, MyTextViewMedium txtSearchForProducts, MyTextViewBold txtSeasonalSeeAll,
+      MyTextViewBold txtTopSellingSeeAll, ViewPagerCustomDuration vpMedicalOffers) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cardView = cardView;
-    this.headerLayout = headerLayout;
-    this.addFab = addFab;
-    this.shareFab = shareFab;
-    this.contentLayout = contentLayout;
-    this.bannerLayout = bannerLayout;
-    this.offerLayout = offerLayout;
-    this.cartFab = cartFab;
+    this.btnUploadPrescription = btnUploadPrescription;
+    this.fbAsk = fbAsk;
+    this.fbCall = fbCall;
+    this.fbFacebook = fbFacebook;
+    this.fbRefill = fbRefill;
+    this.fbReminder = fbReminder;
+    this.fbReqMedicine = fbReqMedicine;
+    this.fbWhatsup = fbWhatsup;
     this.contentToolbarInclude = contentToolbarInclude;
     // Registers the included toolbar as a child binding, so it is invalidated and run from this
     // one.
     this.setContainedBinding(contentToolbarInclude);
-    this.menuLayout = menuLayout;
-    this.layoutDoctorLab = divider3;
-    this.categoryLayout = categoryLayout;
-    this.brandLayout = brandLayout;
-    this.llBannerDots = productLayout;
-    this.dealsLayout = dealsLayout;
-    this.searchLayout = searchLayout;
-    this.cartLayout = cartLayout;
-    this.titleLayout = headerTitle;
-    this.subtitleLayout = unavailableLayout;
-    this.footerLayout = orderLayout;
-    this.rvCategories = productList;
-    this.rvDashboardOptions = categoryList;
-    this.rvPopularProducts = brandList;
-    this.rvSeasonalProducts = bannerList;
-    this.rvTopSellingProducts = offerList;
-    this.swipeRefreshLayout = refreshLayout;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.noteText = noteText;
-    this.footerText = footerText;
-    this.emptyText = emptyText;
-    this.bannerViewPager = bannerPager;
+    this.llBlogs = llBlogs;
+    this.llBook = llBook;
+    this.llMedicine = llMedicine;
+    this.llNotUploadPrescription = llNotUploadPrescription;
+    this.llOfferImageDots = llOfferImageDots;
+    this.llPopularProducts = llPopularProducts;
+    this.llProductCategories = llProductCategories;
+    this.llSearchMedicine = llSearchMedicine;
+    this.llSeasonalProducts = llSeasonalProducts;
+    this.llTopSellingProducts = llTopSellingProducts;
+    this.llUploadPrescription = llUploadPrescription;
+    this.rvCategoryList = rvCategoryList;
+    this.rvDashboardOptions = rvDashboardOptions;
+    this.rvPopularProducts = rvPopularProducts;
+    this.rvSeasonalProducts = rvSeasonalProducts;
+    this.rvTopSellingProducts = rvTopSellingProducts;
+    this.swipeRefreshLayout = swipeRefreshLayout;
+    this.txtCategoryAll = txtCategoryAll;
+    this.txtPopularSeeAll = txtPopularSeeAll;
+    this.txtPrescriptionRequired = txtPrescriptionRequired;
+    this.txtSeasonalSeeAll = txtSeasonalSeeAll;
+    this.txtTopSellingSeeAll = txtTopSellingSeeAll;
+    this.vpMedicalOffers = vpMedicalOffers;
   }
 }
