@@ -32,7 +32,7 @@ import com.jalviNix.databinding.FilterMedicineSearchBinding;
 import com.jalviNix.databinding.HomeFragmentBinding;
 import com.jalviNix.databinding.IntroBinding;
 import com.jalviNix.databinding.LoginBindingImpl;
-import com.jalviNix.databinding.MedicalOffersBindingImpl;
+import com.jalviNix.databinding.IntroscreenBindingImpl;
 import com.jalviNix.databinding.HeaderBindingImpl;
 import com.jalviNix.databinding.MedicineSearchBindingImpl;
 import com.jalviNix.databinding.NavHeaderBindingImpl;
@@ -223,7 +223,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
             }
             case  8:{
                 if ("layout/activity_introscreen_0".equals(tag)) {
-                    return new MedicalOffersBindingImpl(bindingComponent, view);
+                    return new IntroscreenBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_introscreen is invalid. Received: " + tag);
             }

@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.jalviNix.BaseActivity;
 import com.jalviNix.R;
 import com.jalviNix.adapters.SimpleFragmentPagerAdapter;
-import com.jalviNix.databinding.HomeBinding;
+import com.jalviNix.databinding.IntroscreenBinding;
 import com.jalviNix.fragments.IntroFragment;
 import com.jalviNix.generalHelper.PrefsUtils;
 import com.jalviNix.models.IntroInfo;
@@ -30,7 +30,7 @@ public class IntroScreenActvity extends BaseActivity {
     private Context context;
     // activity_introscreen's binding: titleText is the Skip / Continue text, image the next
     // arrow, rootLayout the dot row.
-    private HomeBinding binding;
+    private IntroscreenBinding binding;
     private List<IntroInfo> introList;
 
     @Override

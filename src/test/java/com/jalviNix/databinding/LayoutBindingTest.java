@@ -37,7 +37,7 @@ public class LayoutBindingTest {
             {R.layout.activity_delivery_details, CheckoutBinding.class},
             {R.layout.activity_edit_profile, ProfileEditBinding.class},
             {R.layout.activity_forgot_password, EmailFormBindingImpl.class},
-            {R.layout.activity_introscreen, MedicalOffersBindingImpl.class},
+            {R.layout.activity_introscreen, IntroscreenBindingImpl.class},
             {R.layout.activity_login, LoginBindingImpl.class},
             {R.layout.activity_order_details, OrderDetailsBinding.class},
             {R.layout.activity_otp_verification, VerifyCodeBindingImpl.class},

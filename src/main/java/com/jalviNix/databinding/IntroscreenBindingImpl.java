@@ -12,7 +12,7 @@ import com.jalviNix.generalHelper.ui_utils.MyTextViewSemiBold;
  * This layout declares no variables, so the binding only maps views, and executeBindings has
  * nothing to set beyond clearing flags.
  */
-public class MedicalOffersBindingImpl extends HomeBinding {
+public class IntroscreenBindingImpl extends IntroscreenBinding {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -32,11 +32,11 @@ public class MedicalOffersBindingImpl extends HomeBinding {
    */
   private long mDirtyFlags = -1;
 
-  public MedicalOffersBindingImpl(DataBindingComponent bindingComponent, View root) {
+  public IntroscreenBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  private MedicalOffersBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private IntroscreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (MyTextViewSemiBold) bindings[2]
         , (android.widget.ImageView) bindings[4]

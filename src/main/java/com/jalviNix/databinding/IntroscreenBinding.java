@@ -11,10 +11,10 @@ import androidx.viewpager.widget.ViewPager;
 import com.jalviNix.generalHelper.ui_utils.MyTextViewSemiBold;
 
 /**
- * Base for the home screen: a title, an image and a ViewPager, with a relative layout inside the
+ * Base for the intro screen: a title, an image and a ViewPager, with a relative layout inside the
  * root container. It holds no included bindings, so nothing is registered as a child.
  */
-public abstract class HomeBinding extends ViewDataBinding {
+public abstract class IntroscreenBinding extends ViewDataBinding {
 
     public final MyTextViewSemiBold titleText;
     
@@ -26,7 +26,7 @@ public abstract class HomeBinding extends ViewDataBinding {
     
     public final ViewPager viewPager;
     
-    protected HomeBinding(Object bindingComponent, View root, int localFieldCount, MyTextViewSemiBold titleText, ImageView image, LinearLayout rootLayout, RelativeLayout relativeLayout, ViewPager viewPager) {
+    protected IntroscreenBinding(Object bindingComponent, View root, int localFieldCount, MyTextViewSemiBold titleText, ImageView image, LinearLayout rootLayout, RelativeLayout relativeLayout, ViewPager viewPager) {
         super(bindingComponent, root, localFieldCount);
             this.titleText = titleText;
             this.image = image;
