@@ -11,26 +11,26 @@ import androidx.viewpager.widget.ViewPager;
 import com.jalviNix.generalHelper.ui_utils.MyTextViewSemiBold;
 
 /**
- * Base for the intro screen: a title, an image and a ViewPager, with a relative layout inside the
- * root container. It holds no included bindings, so nothing is registered as a child.
+ * Base for the intro screen: a skip or continue text, a next image, the page dots and a ViewPager,
+ * in a relative layout. It holds no included bindings, so nothing is registered as a child.
  */
 public abstract class IntroscreenBinding extends ViewDataBinding {
 
-    public final MyTextViewSemiBold titleText;
+    public final MyTextViewSemiBold btnSkipContinue;
     
-    public final ImageView image;
+    public final ImageView imgNext;
     
-    public final LinearLayout rootLayout;
+    public final LinearLayout llOfferImageDots;
     
     public final RelativeLayout relativeLayout;
     
     public final ViewPager viewPager;
     
-    protected IntroscreenBinding(Object bindingComponent, View root, int localFieldCount, MyTextViewSemiBold titleText, ImageView image, LinearLayout rootLayout, RelativeLayout relativeLayout, ViewPager viewPager) {
+    protected IntroscreenBinding(Object bindingComponent, View root, int localFieldCount, MyTextViewSemiBold btnSkipContinue, ImageView imgNext, LinearLayout llOfferImageDots, RelativeLayout relativeLayout, ViewPager viewPager) {
         super(bindingComponent, root, localFieldCount);
-            this.titleText = titleText;
-            this.image = image;
-            this.rootLayout = rootLayout;
+            this.btnSkipContinue = btnSkipContinue;
+            this.imgNext = imgNext;
+            this.llOfferImageDots = llOfferImageDots;
             this.relativeLayout = relativeLayout;
             this.viewPager = viewPager;
     }

@@ -52,14 +52,14 @@ public class IntroScreenActvity extends BaseActivity {
         binding.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
-                for (int i = 0; i < binding.rootLayout.getChildCount(); i++) {
-                    binding.rootLayout.getChildAt(i).setSelected(i == position);
+                for (int i = 0; i < binding.llOfferImageDots.getChildCount(); i++) {
+                    binding.llOfferImageDots.getChildAt(i).setSelected(i == position);
                 }
-                binding.titleText.setText(isLastPage() ? R.string.str_continue : R.string.str_skip);
+                binding.btnSkipContinue.setText(isLastPage() ? R.string.str_continue : R.string.str_skip);
             }
         });
-        binding.titleText.setOnClickListener(v -> finishIntro());
-        binding.image.setOnClickListener(v -> {
+        binding.btnSkipContinue.setOnClickListener(v -> finishIntro());
+        binding.imgNext.setOnClickListener(v -> {
             if (isLastPage()) {
                 finishIntro();
             } else {
@@ -87,7 +87,7 @@ public class IntroScreenActvity extends BaseActivity {
             textView.setLayoutParams(params);
             textView.setBackgroundResource(R.drawable.selector_dashboard_banners_dots);
             textView.setSelected(i == 0);
-            binding.rootLayout.addView(textView);
+            binding.llOfferImageDots.addView(textView);
         }
     }
 
