@@ -29,7 +29,7 @@ import com.jalviNix.databinding.ErrorContentBindingImpl;
 import com.jalviNix.databinding.FilterListBindingImpl;
 import com.jalviNix.databinding.FilterLayoutBindingImpl;
 import com.jalviNix.databinding.FilterMedicineSearchBinding;
-import com.jalviNix.databinding.HomeFragmentBinding;
+import com.jalviNix.databinding.HomeLayoutBindingImpl;
 import com.jalviNix.databinding.IntroBinding;
 import com.jalviNix.databinding.LoginBindingImpl;
 import com.jalviNix.databinding.IntroscreenBindingImpl;
@@ -361,7 +361,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
             }
             case  31:{
                 if ("layout/content_dashboard_0".equals(tag)) {
-                    return new HomeFragmentBinding(bindingComponent, view);
+                    return new HomeLayoutBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for content_dashboard is invalid. Received: " + tag);
             }

@@ -60,7 +60,7 @@ public class LayoutBindingTest {
             {R.layout.activity_view_prescription, PrescriptionImageBinding.class},
             {R.layout.activity_wallet, WalletBindingImpl.class},
             {R.layout.activity_webview, TermsAndConditionsBindingImpl.class},
-            {R.layout.content_dashboard, HomeFragmentBinding.class},
+            {R.layout.content_dashboard, HomeLayoutBindingImpl.class},
             {R.layout.content_error, ErrorContentBindingImpl.class},
             {R.layout.content_error_address, NoAddressBinding.class},
             {R.layout.content_nav_header, NavHeaderBindingImpl.class},

@@ -24,7 +24,7 @@ import com.jalviNix.generalHelper.ui_utils.custom_view_pager.ViewPagerCustomDura
  * Home screen binding over 42 slots with one include; execution, pending checks and invalidation
  * are all forwarded to contentToolbarInclude.
  */
-public class HomeFragmentBinding extends HomeLayoutBinding  {
+public class HomeLayoutBindingImpl extends HomeLayoutBinding  {
   private static final ViewDataBinding.IncludedLayouts includesTable;
 
   private static final SparseIntArray viewIdTable;
@@ -88,7 +88,7 @@ public class HomeFragmentBinding extends HomeLayoutBinding  {
     viewIdTable.put(R.id.fbFacebook, 41);
   }
 
-  public HomeFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+  public HomeLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 42, includesTable, viewIdTable));
   }
   @Override
@@ -124,7 +124,7 @@ public class HomeFragmentBinding extends HomeLayoutBinding  {
     contentToolbarInclude.invalidateAll();
     requestRebind();
   }
-  private HomeFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private HomeLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // One local field, as with the other bindings holding an include. Casts follow the superclass
     // parameter order, not slot order; the first is slot 38 (PopularBottom). A slot whose view
     // type differs from its cast fails here with ClassCastException.
