@@ -11,7 +11,7 @@ import com.jalviNix.R;
  * This binding maps the header text views and declares no variables, so executeBindings only
  * clears flags.
  */
-public class NavHeaderBindingImpl extends SimpleContainerBinding {
+public class NavHeaderBindingImpl extends NavHeaderBinding {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -32,7 +32,7 @@ public class NavHeaderBindingImpl extends SimpleContainerBinding {
   }
 
   private NavHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // The argument order follows SimpleContainerBinding's constructor: root, then indexes 2, 3 and
+    // The argument order follows NavHeaderBinding's constructor: root, then indexes 2, 3 and
     // 1. The two MyTextViewMedium arguments share a type, so swapping them would still compile.
     super(bindingComponent, root, 0
         , (android.widget.LinearLayout) bindings[0]

@@ -9,13 +9,13 @@ import com.jalviNix.generalHelper.ui_utils.MyTextViewBold;
 import com.jalviNix.generalHelper.ui_utils.MyTextViewMedium;
 
 /**
- * Base for a container layout; the root LinearLayout is the one view held as a field.
+ * Base for the navigation header layout; the root LinearLayout is the one view held as a field.
  */
-public abstract class SimpleContainerBinding extends ViewDataBinding {
+public abstract class NavHeaderBinding extends ViewDataBinding {
 
     public final LinearLayout rootLayout;
     
-    protected SimpleContainerBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout rootLayout, MyTextViewMedium firstLabel, MyTextViewMedium secondLabel, MyTextViewBold boldLabel) {
+    protected NavHeaderBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout rootLayout, MyTextViewMedium firstLabel, MyTextViewMedium secondLabel, MyTextViewBold boldLabel) {
         super(bindingComponent, root, localFieldCount);
             this.rootLayout = rootLayout;
     }
