@@ -64,7 +64,7 @@ import com.jalviNix.databinding.QuestionFormBinding;
 import com.jalviNix.databinding.RefillOrderBindingImpl;
 import com.jalviNix.databinding.RefillOtcProductBindingImpl;
 import com.jalviNix.databinding.RegisterBindingImpl;
-import com.jalviNix.databinding.SearchMedicineBindingImpl;
+import com.jalviNix.databinding.CategoryProductBindingImpl;
 import com.jalviNix.databinding.SpecialDealsItemBinding;
 import com.jalviNix.databinding.SubstituteProductBinding;
 import com.jalviNix.databinding.TermsAndConditionsBindingImpl;
@@ -457,7 +457,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
             }
             case  47:{
                 if ("layout/view_category_product_0".equals(tag)) {
-                    return new SearchMedicineBindingImpl(bindingComponent, view);
+                    return new CategoryProductBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_category_product is invalid. Received: " + tag);
             }

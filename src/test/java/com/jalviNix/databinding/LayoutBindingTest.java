@@ -76,7 +76,7 @@ public class LayoutBindingTest {
             {R.layout.view_address, AddressItemBinding.class},
             {R.layout.view_brand, BrandCheckBinding.class},
             {R.layout.view_category, CategoryItemBindingImpl.class},
-            {R.layout.view_category_product, SearchMedicineBindingImpl.class},
+            {R.layout.view_category_product, CategoryProductBindingImpl.class},
             {R.layout.view_dashboard_banners, OfferImageBinding.class},
             {R.layout.view_dashboard_option, DashboardOptionBindingImpl.class},
             {R.layout.view_dashboard_products, DashboardProductsBindingImpl.class},

@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
 import com.jalviNix.generalHelper.ui_utils.MyTextViewMedium;
 
 /**
- * Abstract base for the search-medicine layout binding; SearchMedicineBindingImpl supplies the
+ * Abstract base for the category product layout binding; CategoryProductBindingImpl supplies the
  * mapped views.
  */
-public abstract class SearchMedicineBaseBinding extends ViewDataBinding {
+public abstract class CategoryProductBinding extends ViewDataBinding {
 
   public final ImageView imgproduct;
 
@@ -21,10 +21,10 @@ public abstract class SearchMedicineBaseBinding extends ViewDataBinding {
   public final MyTextViewMedium txtCategory;
 
   /**
-   * SearchMedicineBindingImpl passes the views in the order imgproduct, llSearchMedicine,
+   * CategoryProductBindingImpl passes the views in the order imgproduct, llSearchMedicine,
    * txtCategory, so that order must stay in step.
    */
-  protected SearchMedicineBaseBinding(Object _bindingComponent, View _root,
+  protected CategoryProductBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView imgproduct, LinearLayout llSearchMedicine,
       MyTextViewMedium txtCategory) {
     super(_bindingComponent, _root, _localFieldCount);

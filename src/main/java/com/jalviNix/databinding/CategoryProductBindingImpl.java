@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalviNix.R;
 
-public class SearchMedicineBindingImpl extends SearchMedicineBaseBinding {
+public class CategoryProductBindingImpl extends CategoryProductBinding {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -26,12 +26,12 @@ public class SearchMedicineBindingImpl extends SearchMedicineBaseBinding {
 
   private long mDirtyFlags = -1;
 
-  public SearchMedicineBindingImpl(DataBindingComponent bindingComponent, View root) {
+  public CategoryProductBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 4 is the root plus the three ids mapped above.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  private SearchMedicineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private CategoryProductBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The arguments follow the base constructor's order (imgproduct, llSearchMedicine,
     // txtCategory), not index order.
     super(bindingComponent, root, 0
