@@ -34,7 +34,7 @@ import com.jalviNix.databinding.IntroBinding;
 import com.jalviNix.databinding.LoginBindingImpl;
 import com.jalviNix.databinding.IntroscreenBindingImpl;
 import com.jalviNix.databinding.HeaderBindingImpl;
-import com.jalviNix.databinding.MedicineSearchBindingImpl;
+import com.jalviNix.databinding.ActivityProductSearchBindingImpl;
 import com.jalviNix.databinding.NavHeaderBindingImpl;
 import com.jalviNix.databinding.NoAddressBinding;
 import com.jalviNix.databinding.NotificationItemBinding;
@@ -277,7 +277,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
             }
             case  17:{
                 if ("layout/activity_product_search_0".equals(tag)) {
-                    return new MedicineSearchBindingImpl(bindingComponent, view);
+                    return new ActivityProductSearchBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_product_search is invalid. Received: " + tag);
             }

@@ -46,7 +46,7 @@ public class LayoutBindingTest {
             {R.layout.activity_product_cart, CartBindingImpl.class},
             {R.layout.activity_product_category_list, ProductCategoryBinding.class},
             {R.layout.activity_product_detail, ProductDetailBindingImpl.class},
-            {R.layout.activity_product_search, MedicineSearchBindingImpl.class},
+            {R.layout.activity_product_search, ActivityProductSearchBindingImpl.class},
             {R.layout.activity_razorpay, RazorpayBindingImpl.class},
             {R.layout.activity_recycler_view, ProductListBindingImpl.class},
             {R.layout.activity_recycler_view_cart, RecyclerViewCartBindingImpl.class},

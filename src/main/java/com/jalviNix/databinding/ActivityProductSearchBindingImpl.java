@@ -11,7 +11,7 @@ import com.jalviNix.R;
  * Binding for the medicine search screen. It declares no variables and only holds views found by
  * id.
  */
-public class MedicineSearchBindingImpl extends ActivityProductSearchBinding {
+public class ActivityProductSearchBindingImpl extends ActivityProductSearchBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
@@ -35,11 +35,11 @@ public class MedicineSearchBindingImpl extends ActivityProductSearchBinding {
     @NonNull
     private final android.widget.LinearLayout rootLayout;
 
-    public MedicineSearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityProductSearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 11 is the root plus the ten ids. Adding an id means a new slot and a larger size.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, includes, viewsWithIds));
     }
-    private MedicineSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityProductSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0: nothing is observed, so no change listener ever schedules a rebind.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[8]
