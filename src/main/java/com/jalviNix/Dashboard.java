@@ -1093,7 +1093,7 @@ public class Dashboard extends BaseActivity implements View.OnClickListener {
         profileDialog = new Dialog(context);
         profileDialog.setCancelable(false);
         profileDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        profileBinding = DialogUserDetailsBinding.inflateUserDetails(LayoutInflater.from(context));
+        profileBinding = DialogUserDetailsBinding.inflate(LayoutInflater.from(context));
 
         try {
             profileDialog.setContentView(profileBinding.getRoot());

@@ -63,7 +63,7 @@ public class CartItemAdapter extends RecyclerView.Adapter<CartItemAdapter.CartIt
     @NonNull
     @Override
     public CartItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ViewWishListBinding binding = ViewWishListBinding.inflateWishList(LayoutInflater.from(parent.getContext()), parent, false);
+        ViewWishListBinding binding = ViewWishListBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new CartItemViewHolder(binding);
     }
 

@@ -43,13 +43,13 @@ public abstract class DialogUserDetailsBinding extends ViewDataBinding {
     /*****
      * STATIC METHOD
      *****/
-    public static DialogUserDetailsBinding inflateUserDetails(LayoutInflater inflater) {
+    public static DialogUserDetailsBinding inflate(LayoutInflater inflater) {
         // Uses the component set through DataBindingUtil.setDefaultComponent, if any.
-        return inflateUserDetails(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static DialogUserDetailsBinding inflateUserDetails(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static DialogUserDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflated with no parent and without attaching, so the layout's root params are not
         // resolved against a parent. The caller must place the returned root view itself, for
         // example as dialog content.

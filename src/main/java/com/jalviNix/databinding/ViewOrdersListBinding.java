@@ -48,13 +48,13 @@ public abstract class ViewOrdersListBinding extends ViewDataBinding {
     /*****
      * STATIC METHOD
      *****/
-    public static ViewOrdersListBinding inflateOrdersList(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    public static ViewOrdersListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the component set through DataBindingUtil.setDefaultComponent, if any.
-        return inflateOrdersList(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ViewOrdersListBinding inflateOrdersList(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static ViewOrdersListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot false, root only supplies layout params. For list rows pass the list
         // as root with false, because the list adds item views itself and a view that already has
         // a parent cannot be added again.

@@ -50,13 +50,13 @@ public abstract class ViewWishListBinding extends ViewDataBinding {
     /*****
      * STATIC METHOD
      *****/
-    public static ViewWishListBinding inflateWishList(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    public static ViewWishListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the component set through DataBindingUtil.setDefaultComponent, if any.
-        return inflateWishList(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ViewWishListBinding inflateWishList(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static ViewWishListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot false, root only supplies layout params. For list rows pass the list
         // as root with false, so the view has no parent when the list adds it.
         return ViewDataBinding.inflateInternal(inflater, R.layout.view_wish_list, root, attachToRoot, component);
