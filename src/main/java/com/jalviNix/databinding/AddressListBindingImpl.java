@@ -28,9 +28,9 @@ public class AddressListBindingImpl extends AddressListBinding {
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout topLayout;
+    private final android.widget.LinearLayout rootLayout;
     @NonNull
-    private final android.widget.LinearLayout bottomLayout;
+    private final android.widget.LinearLayout contentLayout;
 
     public AddressListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots: two layouts, two includes and three ids.
@@ -46,10 +46,10 @@ public class AddressListBindingImpl extends AddressListBinding {
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[4]
             , (com.jalviNix.generalHelper.ui_utils.MyTextViewMedium) bindings[5]
             );
-        this.topLayout = (android.widget.LinearLayout) bindings[0];
-        this.topLayout.setTag(null);
-        this.bottomLayout = (android.widget.LinearLayout) bindings[1];
-        this.bottomLayout.setTag(null);
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.contentLayout = (android.widget.LinearLayout) bindings[1];
+        this.contentLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
