@@ -16,7 +16,7 @@ public abstract class AddressListBinding extends ViewDataBinding {
 
     //region Declaration
     @NonNull
-    public final ActionItemBinding errorContent;
+    public final NoAddressBaseBinding errorContent;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
@@ -34,7 +34,7 @@ public abstract class AddressListBinding extends ViewDataBinding {
     /*****
      * CONSTRUCTOR
      *****/
-    protected AddressListBinding(Object bindingComponent, View root, int localFieldCount, ActionItemBinding errorContent, ContentToolbarAddBinding toolbarContent, RecyclerView rvList,
+    protected AddressListBinding(Object bindingComponent, View root, int localFieldCount, NoAddressBaseBinding errorContent, ContentToolbarAddBinding toolbarContent, RecyclerView rvList,
                                SwipeRefreshLayout swipeRefresh, MyTextViewMedium txtAddNew) {
         super(bindingComponent, root, localFieldCount);
         this.errorContent = errorContent;

@@ -40,7 +40,7 @@ public class AddressListBindingImpl extends AddressListBinding {
         // Local field count 2 is for the two included bindings. That is why this binding's own
         // flag is bit 0x4, after bits 0x1 and 0x2.
         super(bindingComponent, root, 2
-            , (com.jalviNix.databinding.ActionItemBinding) bindings[3]
+            , (com.jalviNix.databinding.NoAddressBaseBinding) bindings[3]
             , (com.jalviNix.databinding.ContentToolbarAddBinding) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[4]

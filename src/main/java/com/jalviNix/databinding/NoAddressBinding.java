@@ -12,7 +12,7 @@ import com.jalviNix.R;
  * Binds the empty-address layout: no includes, four slots with the root container at 0 and three
  * id'd views at 1 to 3.
  */
-public class NoAddressBinding extends ActionItemBinding {
+public class NoAddressBinding extends NoAddressBaseBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

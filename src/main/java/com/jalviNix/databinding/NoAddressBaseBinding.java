@@ -10,15 +10,15 @@ import com.jalviNix.generalHelper.ui_utils.MyButtonBold;
 import com.jalviNix.generalHelper.ui_utils.MyTextViewBold;
 
 /**
- * Action row with a bold button and its container; subclasses pass views positionally in
+ * Empty-address panel with a bold add button and its container; subclasses pass views positionally in
  * constructor order.
  */
-public abstract class ActionItemBinding extends ViewDataBinding {
+public abstract class NoAddressBaseBinding extends ViewDataBinding {
   public final MyButtonBold btnAction;
 
   public final LinearLayout llContainer;
 
-  protected ActionItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected NoAddressBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MyButtonBold btnAction, ImageView image, LinearLayout llContainer, MyTextViewBold label) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnAction = btnAction;
