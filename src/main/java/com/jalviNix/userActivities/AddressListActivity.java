@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import com.jalviNix.R;
-import com.jalviNix.BaseActivity2;
+import com.jalviNix.BaseListActivity;
 import com.jalviNix.adapters.UserAddressAdapter;
 import com.jalviNix.api.ApiCallback;
 import com.jalviNix.api.ApiServiceFactory;
@@ -36,7 +36,7 @@ import java.util.ArrayList;
  * Lists the signed-in user's saved addresses. Tapping an address hands it back to the caller with
  * RESULT_OK, unless the screen was opened from the dashboard.
  */
-public class AddressListActivity extends BaseActivity2 implements View.OnClickListener {
+public class AddressListActivity extends BaseListActivity implements View.OnClickListener {
     private AddressListBinding binding;
     private Context context;
     private AddressActionListener addressListener = new AddressActionListener() {

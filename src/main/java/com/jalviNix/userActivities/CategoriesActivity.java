@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.jalviNix.BaseActivity2;
+import com.jalviNix.BaseListActivity;
 import com.jalviNix.R;
 import com.jalviNix.adapters.DashboardCategoryAdapter;
 import com.jalviNix.api.ApiCallback;
@@ -28,7 +28,7 @@ import java.util.List;
  * Shows all categories in a grid. Tapping one opens its product list with the refill and OTC flags
  * from this screen's intent.
  */
-public class CategoriesActivity extends BaseActivity2 {
+public class CategoriesActivity extends BaseListActivity {
     private RecyclerViewCartBinding binding;
     private Context context;
     private List<DashboardCategoryList> categories;

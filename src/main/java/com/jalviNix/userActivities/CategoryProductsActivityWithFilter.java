@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalviNix.BaseActivity2;
+import com.jalviNix.BaseListActivity;
 import com.jalviNix.R;
 import com.jalviNix.adapters.BrandAdapter;
 import com.jalviNix.adapters.ProductAdapter2;
@@ -35,7 +35,7 @@ import java.util.List;
  * Lists one category's products in a two-column grid, with a filter drawer on the right. More
  * pages load as the user scrolls down. Deal, price and brand choices are sent only after Apply.
  */
-public class CategoryProductsActivityWithFilter extends BaseActivity2 implements View.OnClickListener {
+public class CategoryProductsActivityWithFilter extends BaseListActivity implements View.OnClickListener {
     private Context context;
     private ProductCategoryDrawerBindingBase binding;
     private GridLayoutManager layoutManager;

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.jalviNix.BaseActivity2;
+import com.jalviNix.BaseListActivity;
 import com.jalviNix.R;
 import com.jalviNix.adapters.NotificationListAdapter;
 import com.jalviNix.api.ApiCallback;
@@ -32,7 +32,7 @@ import okhttp3.ResponseBody;
  * notification does). "Clear all" removes them all. The list loads in onRefresh, so it reloads
  * whenever the screen comes back.
  */
-public class NotificationListActivity extends BaseActivity2 {
+public class NotificationListActivity extends BaseListActivity {
 
     private Context context;
     private ProductListBinding binding;

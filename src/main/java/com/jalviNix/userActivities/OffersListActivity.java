@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.jalviNix.BaseActivity2;
+import com.jalviNix.BaseListActivity;
 import com.jalviNix.R;
 import com.jalviNix.adapters.OfferListingAdapter;
 import com.jalviNix.api.ApiCallback;
@@ -21,7 +21,7 @@ import java.util.ArrayList;
 /**
  * Lists the current offers: promo code, minimum amount and discount. Rows have no click handling.
  */
-public class OffersListActivity extends BaseActivity2 {
+public class OffersListActivity extends BaseListActivity {
 
     private Context context;
     private ProductListBinding binding;

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.jalviNix.BaseActivity2;
+import com.jalviNix.BaseListActivity;
 import com.jalviNix.R;
 import com.jalviNix.adapters.OrderListAdapter;
 import com.jalviNix.api.ApiCallback;
@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * list loads in onRefresh, so it reloads whenever the screen comes back (an order may have been
  * cancelled, reordered or paid there).
  */
-public class OrderListActivity extends BaseActivity2 {
+public class OrderListActivity extends BaseListActivity {
 
     private Context context;
     private ProductListBinding binding;

@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.jalviNix.BaseActivity2;
+import com.jalviNix.BaseListActivity;
 import com.jalviNix.R;
 import com.jalviNix.adapters.CartProductAdapter;
 import com.jalviNix.api.ApiCallback;
@@ -26,7 +26,7 @@ import com.jalviNix.models.CartProductsResultInfo;
 
 import java.util.List;
 
-public class ProductCartActivity extends BaseActivity2 implements View.OnClickListener {
+public class ProductCartActivity extends BaseListActivity implements View.OnClickListener {
 
     private Context context;
 

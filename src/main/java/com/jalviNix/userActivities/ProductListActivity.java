@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.jalviNix.BaseActivity2;
+import com.jalviNix.BaseListActivity;
 import com.jalviNix.R;
 import com.jalviNix.adapters.ProductAdapter;
 import com.jalviNix.api.ApiCallback;
@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * Display products
  */
-public class ProductListActivity extends BaseActivity2 {
+public class ProductListActivity extends BaseListActivity {
     private Context context;
     private ProductListBinding binding;
     private List<ProductInfo> products;

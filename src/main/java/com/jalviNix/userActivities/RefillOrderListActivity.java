@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.jalviNix.BaseActivity2;
+import com.jalviNix.BaseListActivity;
 import com.jalviNix.R;
 import com.jalviNix.adapters.RefillOrdersAdapter;
 import com.jalviNix.api.ApiCallback;
@@ -26,7 +26,7 @@ import java.util.List;
  * Lists the refill orders for the stored USER_ID. Tapping an order opens its details, and the list
  * reloads when that screen returns.
  */
-public class RefillOrderListActivity extends BaseActivity2 {
+public class RefillOrderListActivity extends BaseListActivity {
 
     private Context context;
     private ProductListBinding binding;

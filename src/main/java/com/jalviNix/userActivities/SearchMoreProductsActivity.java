@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalviNix.BaseActivity2;
+import com.jalviNix.BaseListActivity;
 import com.jalviNix.R;
 import com.jalviNix.adapters.ProductAdapter2;
 import com.jalviNix.api.ApiCallback;
@@ -28,7 +28,7 @@ import java.util.List;
 /**
  * Paged search results for the product name passed in the intent, shown in a two-column grid.
  */
-public class SearchMoreProductsActivity extends BaseActivity2 {
+public class SearchMoreProductsActivity extends BaseListActivity {
 
     private Context context;
     private ProductListBinding binding;

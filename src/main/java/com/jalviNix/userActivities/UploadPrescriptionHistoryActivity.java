@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import com.jalviNix.R;
-import com.jalviNix.BaseActivity2;
+import com.jalviNix.BaseListActivity;
 import com.jalviNix.adapters.PrescriptionSelectAdapter;
 import com.jalviNix.api.ApiCallback;
 import com.jalviNix.api.ApiServiceFactory;
@@ -27,7 +27,7 @@ import java.util.List;
  * Lists past prescriptions in a two-column grid. Tapping one returns its id to the caller with
  * RESULT_OK and closes the screen.
  */
-public class UploadPrescriptionHistoryActivity extends BaseActivity2 {
+public class UploadPrescriptionHistoryActivity extends BaseListActivity {
 
     private Context context;
     private RecyclerViewCartBinding binding;

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import com.jalviNix.BaseActivity2;
+import com.jalviNix.BaseListActivity;
 import com.jalviNix.Dashboard;
 import com.jalviNix.R;
 import com.jalviNix.adapters.CartItemAdapter;
@@ -31,7 +31,7 @@ import java.util.List;
 /**
  * Activity to show the all the users wishlisted products
  */
-public class WishListActivity extends BaseActivity2 {
+public class WishListActivity extends BaseListActivity {
 
     private RecyclerViewCartBinding binding;
     private Context context;

@@ -18,7 +18,7 @@ import com.jalviNix.generalHelper.CommonUtils;
  * Base of the list screens: a list and an error view that take turns, the connection check in
  * front of a load, and the toolbar with an add button.
  */
-public class BaseActivity2 extends BaseActivity {
+public class BaseListActivity extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
