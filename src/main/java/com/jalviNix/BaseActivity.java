@@ -83,7 +83,7 @@ public class BaseActivity extends AppCompatActivity {
     @Override
     protected void onPause() {
         unregisterReceiver(connectivityReceiver);
-        onEmptyHook();
+        onPauseHook();
         super.onPause();
     }
 
@@ -217,7 +217,7 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     // Hooks. onCreate: initScreen. onResume: refreshData, refreshCounts, refreshOnResume.
-    // onPause: onEmptyHook. onNewIntent: resetState. onDestroy: onCleanup.
+    // onPause: onPauseHook. onNewIntent: resetState. onDestroy: onCleanup.
 
     public void initScreen() {
     }
@@ -231,7 +231,7 @@ public class BaseActivity extends AppCompatActivity {
     public void refreshOnResume() {
     }
 
-    public void onEmptyHook() {
+    public void onPauseHook() {
     }
 
     public void resetState() {

@@ -45,20 +45,20 @@ public class BaseListActivity extends BaseActivity {
         setupToolbar(toolbar, title);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         titleView.setText(title);
-        addView.setOnClickListener(v -> onAddRefillClick());
+        addView.setOnClickListener(v -> onAddButtonClick());
     }
 
     /**
      * Shows the wishlist count.
      */
-    public void refreshHeaderCount(TextView textView) {
+    public void refreshWishCount(TextView textView) {
         updateWishCount(textView);
     }
 
     /**
      * Shows the cart count.
      */
-    public void refreshHeaderTitle(TextView textView) {
+    public void refreshCartCount(TextView textView) {
         updateCartCount(textView);
     }
 
@@ -184,7 +184,7 @@ public class BaseListActivity extends BaseActivity {
 
     // Hooks. onCreate: initContent. onResume: onRefresh. The toolbar's back arrow: onNavigateBack.
     // The error view's action button: onActionButtonClick, by default onRetry. The add button:
-    // onAddRefillClick, by default onToolbarActionClick.
+    // onAddButtonClick, by default onToolbarActionClick.
 
     public void initContent() {
     }
@@ -200,7 +200,7 @@ public class BaseListActivity extends BaseActivity {
         onRetry();
     }
 
-    public void onAddRefillClick() {
+    public void onAddButtonClick() {
         onToolbarActionClick();
     }
 

@@ -62,10 +62,10 @@ public class CategoriesActivity extends BaseListActivity {
 
     @Override
     public void onRetry() {
-        // Retry refreshes only the toolbar count and title. The category list is not reloaded
-        // here.
-        refreshHeaderCount(binding.toolbarCartBinding.txtWish);
-        refreshHeaderTitle(binding.toolbarCartBinding.txtMedicineCart);
+        // Retry refreshes only the toolbar's wishlist and cart counts. The category list is not
+        // reloaded here.
+        refreshWishCount(binding.toolbarCartBinding.txtWish);
+        refreshCartCount(binding.toolbarCartBinding.txtMedicineCart);
     }
 
     private void setupViews() {

@@ -131,7 +131,7 @@ public class OrderDetailsActivity extends BaseActivity {
     }
 
     @Override
-    public void onEmptyHook() {
+    public void onPauseHook() {
         //empty method
     }
 

@@ -51,7 +51,7 @@ public class RefillOrderListActivity extends BaseListActivity {
                 binding.toolbarContent.txtAppName, binding.toolbarContent.rvAddNew);
         RecyclerViewLayouts.setVerticalLayout(context, binding.rvList);
         binding.txtTitle.setText(getString(R.string.your_orders));
-        // This entry passes the refill flag extra. The toolbar add button (onAddRefillClick) opens
+        // This entry passes the refill flag extra. The toolbar add button (onAddButtonClick) opens
         // the same screen without it.
         binding.txtAdd.setOnClickListener(view -> {
             startActivity(new Intent(context, AddRefillMedicineActivity.class)
@@ -89,7 +89,7 @@ public class RefillOrderListActivity extends BaseListActivity {
     }
 
     @Override
-    public void onAddRefillClick() {
+    public void onAddButtonClick() {
         startActivity(new Intent(context, AddRefillMedicineActivity.class));
     }
 
