@@ -33,6 +33,9 @@ import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.InstallStatus;
+import com.google.android.play.core.install.model.UpdateAvailability;
 
 import com.google.android.material.navigation.NavigationView;
 import com.jalviNix.adapters.DashboardCategoryAdapter;
@@ -106,22 +109,21 @@ public class Dashboard extends BaseActivity implements View.OnClickListener {
     private DashboardDrawerBindingBase binding;
     private DialogUserDetailsBinding profileBinding;
     /**
-     * States other than 11 and 4 are only logged with their number. The snackbar action runs
-     * later, on tap, so it checks appUpdateManager again at that time.
+     * States other than DOWNLOADED and INSTALLED are only logged with their number. The snackbar
+     * action runs later, on tap, so it checks appUpdateManager again at that time.
      */
     private InstallStateUpdatedListener installStateListener = new InstallStateUpdatedListener() {
         @Override
         public void onStateUpdate(InstallState state)
         {
-            // 11: update downloaded, 4: update installed
-            if (state.installStatus() == 11)
+            if (state.installStatus() == InstallStatus.DOWNLOADED)
             {
                 MessageUtils.showSnackbar(context, findViewById(R.id.llUploadPrescription), getString(R.string.message_app_has_been_downloaded), getString(R.string.str_install), () -> {
                     if (appUpdateManager != null)
                         appUpdateManager.completeUpdate();
                 });
             }
-            else if (state.installStatus() == 4)
+            else if (state.installStatus() == InstallStatus.INSTALLED)
             {
                 if (appUpdateManager != null)
                     appUpdateManager.unregisterListener(installStateListener);
@@ -766,10 +768,9 @@ public class Dashboard extends BaseActivity implements View.OnClickListener {
         appUpdateManager = AppUpdateManagerFactory.create(context);
         appUpdateManager.registerListener(installStateListener);
         appUpdateManager.getAppUpdateInfo().addOnSuccessListener(appUpdateInfo -> {
-            // 2: update available, 1: immediate update type
-            if (appUpdateInfo.updateAvailability() == 2 && appUpdateInfo.isUpdateTypeAllowed(1)) {
+            if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
                 try {
-                    appUpdateManager.startUpdateFlowForResult(appUpdateInfo, 1, this, 1013);
+                    appUpdateManager.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.IMMEDIATE, this, 1013);
                 } catch (IntentSender.SendIntentException e) {
                     e.printStackTrace();
                 }
