@@ -137,7 +137,7 @@ public class Dashboard extends BaseActivity implements View.OnClickListener {
      * reminders and 2 ask-a-pharmacist. Any other position does nothing, so a new option there
      * needs a case here.
      */
-    private DashboardOptionAdapter.DashboardOptionListener tabClickListener = new DashboardOptionAdapter.DashboardOptionListener() {
+    private DashboardOptionAdapter.DashboardOptionListener optionClickListener = new DashboardOptionAdapter.DashboardOptionListener() {
         @Override
         public void onOptionClick(int position) {
             switch (position) {
@@ -266,11 +266,11 @@ public class Dashboard extends BaseActivity implements View.OnClickListener {
                         // The market: URI opens the Play Store app. If no activity handles it,
                         // ActivityNotFoundException falls back to the same listing on the web.
                         case R.id.nav_rating: {
-                            String appName = getPackageName();
+                            String packageName = getPackageName();
                             try {
-                                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appName)));
+                                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
                             } catch (android.content.ActivityNotFoundException anfe) {
-                                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appName)));
+                                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
                             }
                             break;
                         }
@@ -299,21 +299,21 @@ public class Dashboard extends BaseActivity implements View.OnClickListener {
                             // email. Among the activities that accept ACTION_SEND, any whose
                             // package name contains android.gm becomes the target; with more than
                             // one match, the last one wins; with none, nothing is started.
-                            String yourEmailAddress = PrefsUtils.getPreference(context, "CLIENT_EMAIL");
-                            if (!TextUtils.isEmpty(yourEmailAddress)) {
+                            String clientEmail = PrefsUtils.getPreference(context, "CLIENT_EMAIL");
+                            if (!TextUtils.isEmpty(clientEmail)) {
 
                                 final Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
                                 final PackageManager pm = getPackageManager();
-                                final Intent mailtoIntent = new Intent(android.content.Intent.ACTION_SEND);
-                                mailtoIntent.setType("*/*");
-                                final List<ResolveInfo> activities = pm.queryIntentActivities(mailtoIntent, 0);
+                                final Intent sendIntent = new Intent(android.content.Intent.ACTION_SEND);
+                                sendIntent.setType("*/*");
+                                final List<ResolveInfo> activities = pm.queryIntentActivities(sendIntent, 0);
                                 ResolveInfo ri = null;
                                 for (int i = 0; i < activities.size(); i++) {
                                     ri = activities.get(i);
                                     if (ri.activityInfo.packageName.contains("android.gm")) {
                                         emailIntent.setComponent(new ComponentName(ri.activityInfo.packageName, ri.activityInfo.name));
                                         emailIntent.setAction(Intent.ACTION_SEND);
-                                        emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{yourEmailAddress});
+                                        emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{clientEmail});
                                         emailIntent.setType("message/rfc822");
                                         emailIntent.putExtra(Intent.EXTRA_TEXT, getString(R.string.feedback_intent_text));
                                         emailIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.feedback_intent_subject));
@@ -421,7 +421,7 @@ public class Dashboard extends BaseActivity implements View.OnClickListener {
                         }
 
                         // header_details
-                        DetailsInfo header_details = data.getDetailsInfo();
+                        DetailsInfo headerDetails = data.getDetailsInfo();
                         // A field is saved only when the server sends a non-empty value, so an
                         // empty or missing field keeps the stored value instead of clearing it.
                         // The preference keys must match their readers: the drawer pages read
@@ -429,100 +429,100 @@ public class Dashboard extends BaseActivity implements View.OnClickListener {
                         // feedback reads CLIENT_EMAIL, fbCall reads CLIENT_NUMBER, the WhatsApp
                         // button reads CLIENT_WHATSAPP, and updateNavHeader and
                         // checkProfileComplete read the USER_ keys.
-                        if (header_details != null) {
-                            String CLIENT_NAME = header_details.getClientName();
+                        if (headerDetails != null) {
+                            String CLIENT_NAME = headerDetails.getClientName();
                             if (!TextUtils.isEmpty(CLIENT_NAME)) {
                                 PrefsUtils.savePreference(context, "CLIENT_NAME", CLIENT_NAME);
                             }
 
-                            String CLIENT_EMAIL = header_details.getClientEmail();
+                            String CLIENT_EMAIL = headerDetails.getClientEmail();
                             if (!TextUtils.isEmpty(CLIENT_EMAIL)) {
                                 PrefsUtils.savePreference(context, "CLIENT_EMAIL", CLIENT_EMAIL);
                             }
 
-                            String CLIENT_NUMBER = header_details.getClientMobile();
+                            String CLIENT_NUMBER = headerDetails.getClientMobile();
                             if (!TextUtils.isEmpty(CLIENT_NUMBER)) {
                                 PrefsUtils.savePreference(context, "CLIENT_NUMBER", CLIENT_NUMBER);
                             }
 
-                            String CLIENT_WHATS_APP_NUMBER = header_details.getClientWhatsapp();
+                            String CLIENT_WHATS_APP_NUMBER = headerDetails.getClientWhatsapp();
                             if (!TextUtils.isEmpty(CLIENT_WHATS_APP_NUMBER)) {
                                 PrefsUtils.savePreference(context, "CLIENT_WHATSAPP", CLIENT_WHATS_APP_NUMBER);
                             }
 
-                            String CLIENT_ADDRESS = header_details.getClientAddress();
+                            String CLIENT_ADDRESS = headerDetails.getClientAddress();
                             if (!TextUtils.isEmpty(CLIENT_ADDRESS)) {
                                 PrefsUtils.savePreference(context, "CLIENT_ADDRESS", CLIENT_ADDRESS);
                             }
 
-                            String USER_FIRST_NAME = header_details.getName();
+                            String USER_FIRST_NAME = headerDetails.getName();
                             if (!TextUtils.isEmpty(USER_FIRST_NAME)) {
                                 PrefsUtils.savePreference(context, "USER_FIRST_NAME", USER_FIRST_NAME);
                             }
 
-                            String USER_MOBILE = header_details.getUserMobile();
+                            String USER_MOBILE = headerDetails.getUserMobile();
                             if (!TextUtils.isEmpty(USER_MOBILE)) {
                                 PrefsUtils.savePreference(context, "USER_MOBILE", USER_MOBILE);
                             }
 
-                            String USER_PROFILE = header_details.getProfileImage();
+                            String USER_PROFILE = headerDetails.getProfileImage();
                             if (!TextUtils.isEmpty(USER_PROFILE)) {
                                 PrefsUtils.savePreference(context, "USER_PROFILE", USER_PROFILE);
                             }
 
-                            String USER_EMAIL = header_details.getEmail();
+                            String USER_EMAIL = headerDetails.getEmail();
                             if (!TextUtils.isEmpty(USER_EMAIL)) {
                                 PrefsUtils.savePreference(context, "USER_EMAIL", USER_EMAIL);
                             }
 
-                            String USER_CITY = header_details.getCity();
+                            String USER_CITY = headerDetails.getCity();
                             if (!TextUtils.isEmpty(USER_CITY)) {
                                 PrefsUtils.savePreference(context, "USER_CITY", USER_CITY);
                             }
 
-                            String CART_TOTAL = header_details.getCartCount();
+                            String CART_TOTAL = headerDetails.getCartCount();
                             if (!TextUtils.isEmpty(CART_TOTAL)) {
                                 PrefsUtils.savePreference(context, "CART_TOTAL", CART_TOTAL);
                             }
 
-                            String TOTAL_NOTIFICATION = header_details.getNotificationCount();
+                            String TOTAL_NOTIFICATION = headerDetails.getNotificationCount();
                             if (!TextUtils.isEmpty(TOTAL_NOTIFICATION)) {
                                 PrefsUtils.savePreference(context, "TOTAL_NOTIFICATION", TOTAL_NOTIFICATION);
                             }
 
-                            String WISH_TOTAL = header_details.getWishlistCount();
+                            String WISH_TOTAL = headerDetails.getWishlistCount();
                             if (!TextUtils.isEmpty(WISH_TOTAL)) {
                                 PrefsUtils.savePreference(context, "WISH_TOTAL", WISH_TOTAL);
                             }
-                            String APP_AFQ = header_details.getFaq();
+                            String APP_AFQ = headerDetails.getFaq();
                             if (!TextUtils.isEmpty(APP_AFQ)) {
                                 PrefsUtils.savePreference(context, "APP_AFQ", APP_AFQ);
                             }
-                            String APP_ABOUT_US = header_details.getAboutUs();
+                            String APP_ABOUT_US = headerDetails.getAboutUs();
                             if (!TextUtils.isEmpty(APP_ABOUT_US)) {
                                 PrefsUtils.savePreference(context, "APP_ABOUT_US", APP_ABOUT_US);
                             }
-                            String APP_PRIVACY_POLICY = header_details.getPrivacyPolicy();
+                            String APP_PRIVACY_POLICY = headerDetails.getPrivacyPolicy();
                             if (!TextUtils.isEmpty(APP_PRIVACY_POLICY)) {
                                 PrefsUtils.savePreference(context, "APP_PRIVACY_POLICY", APP_PRIVACY_POLICY);
                             }
-                            String APP_TERMS_CONDITIONS = header_details.getTermsCondition();
+                            String APP_TERMS_CONDITIONS = headerDetails.getTermsCondition();
                             if (!TextUtils.isEmpty(APP_TERMS_CONDITIONS)) {
                                 PrefsUtils.savePreference(context, "APP_TERMS_CONDITIONS", APP_TERMS_CONDITIONS);
                             }
-                            String APP_REFUND_POLICY = header_details.getRefundPolicy();
+                            String APP_REFUND_POLICY = headerDetails.getRefundPolicy();
                             if (!TextUtils.isEmpty(APP_REFUND_POLICY)) {
                                 PrefsUtils.savePreference(context, "APP_REFUND_POLICY", APP_REFUND_POLICY);
                             }
-                            String APP_RETURN_POLICY = header_details.getReturnPolicy();
+                            String APP_RETURN_POLICY = headerDetails.getReturnPolicy();
                             if (!TextUtils.isEmpty(APP_RETURN_POLICY)) {
                                 PrefsUtils.savePreference(context, "APP_RETURN_POLICY", APP_RETURN_POLICY);
                             }
-                            String APP_CONTACT_US = header_details.getContactUs();
+                            String APP_CONTACT_US = headerDetails.getContactUs();
                             if (!TextUtils.isEmpty(APP_CONTACT_US)) {
                                 PrefsUtils.savePreference(context, "APP_CONTACT_US", APP_CONTACT_US);
                             }
-                            String APP_BLOG = header_details.getBlog();
+                            String APP_BLOG = headerDetails.getBlog();
                             if (!TextUtils.isEmpty(APP_BLOG)) {
                                 PrefsUtils.savePreference(context, "APP_BLOG", APP_BLOG);
                             }
@@ -803,8 +803,8 @@ public class Dashboard extends BaseActivity implements View.OnClickListener {
         binding = DataBindingUtil.setContentView(this, R.layout.dashboard);
         binding.dashboardContent.vpMedicalOffers.setScrollDurationFactor(10.0);
 
-        ToolbarBinding t1 = binding.dashboardContent.contentToolbarInclude;
-        setupToolbar(t1.toolbar, t1.cartContainer, t1.notificationContainer, t1.cartText, t1.searchImage);
+        ToolbarBinding toolbarBinding = binding.dashboardContent.contentToolbarInclude;
+        setupToolbar(toolbarBinding.toolbar, toolbarBinding.cartContainer, toolbarBinding.notificationContainer, toolbarBinding.cartText, toolbarBinding.searchImage);
 
         setupNavigationDrawer();
         updateVisibility();
@@ -814,7 +814,7 @@ public class Dashboard extends BaseActivity implements View.OnClickListener {
         RecyclerViewLayouts.setHorizontalLayout(context, binding.dashboardContent.rvPopularProducts);
         RecyclerViewLayouts.setHorizontalLayout(context, binding.dashboardContent.rvCategoryList);
         RecyclerViewLayouts.setHorizontalLayout(context, binding.dashboardContent.rvDashboardOptions);
-        binding.dashboardContent.rvDashboardOptions.setAdapter(new DashboardOptionAdapter(context, tabClickListener));
+        binding.dashboardContent.rvDashboardOptions.setAdapter(new DashboardOptionAdapter(context, optionClickListener));
 
         setupInAppUpdate();
     }
@@ -1131,8 +1131,8 @@ public class Dashboard extends BaseActivity implements View.OnClickListener {
     }
 
     //for animations
-    private Drawable createGradient(GradientDrawable.Orientation Orientation) {
-        return new GradientDrawable(Orientation, new int[]{getResources().getColor(R.color.colorPrimary), getResources().getColor(R.color.colorPrimaryDark)});
+    private Drawable createGradient(GradientDrawable.Orientation orientation) {
+        return new GradientDrawable(orientation, new int[]{getResources().getColor(R.color.colorPrimary), getResources().getColor(R.color.colorPrimaryDark)});
     }
 
     /**
