@@ -56,33 +56,33 @@ public class AddEditAddressActivity extends BaseActivity implements View.OnClick
             UserAddressInfo addressInfo = (UserAddressInfo) getIntent().getSerializableExtra(getString(R.string.bundle_key_pass_address_pojo_class));
 
             if(addressInfo!=null){
-                String fName = addressInfo.getFirstName();
+                String firstName = addressInfo.getFirstName();
                 // Null or empty values become "", so setText never receives null.
-                fName = TextUtils.isEmpty(fName) ? "" : fName;
-                binding.etFirstname.setText(fName);
+                firstName = TextUtils.isEmpty(firstName) ? "" : firstName;
+                binding.etFirstname.setText(firstName);
 
                 String email = addressInfo.getEmailId();
                 email = TextUtils.isEmpty(email) ? "" : email;
                 binding.etEmail.setText(email);
 
-                String country_code = addressInfo.getCountry_code();
+                String countryCode = addressInfo.getCountry_code();
                 // Integer.parseInt throws for any non-numeric country code.
-                if(!TextUtils.isEmpty(country_code)){
-                    binding.countryCodePicker.setCountryForPhoneCode(Integer.parseInt(country_code));
+                if(!TextUtils.isEmpty(countryCode)){
+                    binding.countryCodePicker.setCountryForPhoneCode(Integer.parseInt(countryCode));
 
                 }
 
-                String mobilno = addressInfo.getMobileNo();
-                mobilno = TextUtils.isEmpty(mobilno) ? "" : mobilno;
-                binding.etMobileNumber.setText(mobilno);
+                String mobileNo = addressInfo.getMobileNo();
+                mobileNo = TextUtils.isEmpty(mobileNo) ? "" : mobileNo;
+                binding.etMobileNumber.setText(mobileNo);
 
                 String address = addressInfo.getAddress();
                 address = TextUtils.isEmpty(address) ? "" : address;
                 binding.etAddress.setText(address);
 
-                String cityCode = addressInfo.getZipcode();
-                cityCode = TextUtils.isEmpty(cityCode) ? "" : cityCode;
-                binding.etPincode.setText(cityCode);
+                String pincode = addressInfo.getZipcode();
+                pincode = TextUtils.isEmpty(pincode) ? "" : pincode;
+                binding.etPincode.setText(pincode);
 
                // Copied as is and may be null. A null or empty id fails the city check until the
                // user picks a city.
@@ -97,10 +97,10 @@ public class AddEditAddressActivity extends BaseActivity implements View.OnClick
                 state = TextUtils.isEmpty(state) ? "" : state;
                 binding.etState.setText(state);
 
-                String isSelectDefault = addressInfo.getPrimaryAddress();
-                isSelectDefault = TextUtils.isEmpty(isSelectDefault) ? "" : isSelectDefault;
+                String primaryAddress = addressInfo.getPrimaryAddress();
+                primaryAddress = TextUtils.isEmpty(primaryAddress) ? "" : primaryAddress;
                 // Only "1", in any case, checks the default-address box.
-                binding.cbSetAsDefaultAddress.setChecked(isSelectDefault.equalsIgnoreCase("1") ? true : false);
+                binding.cbSetAsDefaultAddress.setChecked(primaryAddress.equalsIgnoreCase("1") ? true : false);
 
             }
             setupToolbar(binding.includedContent.toolbar, getString(R.string.edit_address));

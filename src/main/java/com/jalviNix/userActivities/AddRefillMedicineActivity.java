@@ -70,7 +70,7 @@ public class AddRefillMedicineActivity extends BaseActivity implements View.OnCl
     private List<PrescriptionInfo> prescriptionList;
     private Calendar calendar = Calendar.getInstance();
     private JSONObject requestJson;
-    private String filePath = "", refillDays = "30", needsPrescription = "yes";
+    private String filePath = "", refillDays = "30", allMedicineFromPrescription = "yes";
     private Uri cameraImageUri;
     /**
      * Remembers which image source was chosen, 1005 for camera and 1006 otherwise, so the
@@ -438,7 +438,7 @@ public class AddRefillMedicineActivity extends BaseActivity implements View.OnCl
         }
         // The comment becomes required only after the second "all medicine" option sets this to
         // "no". The default is "yes".
-        if (needsPrescription.equalsIgnoreCase("no")) {
+        if (allMedicineFromPrescription.equalsIgnoreCase("no")) {
             if (binding.etPrescriptionComment.getText().toString().trim().equals("")) {
                 binding.tilPrescriptionComment.setErrorEnabled(true);
                 binding.tilPrescriptionComment.setError(getString(R.string.msg_enter_prescription_comment));
@@ -535,10 +535,10 @@ public class AddRefillMedicineActivity extends BaseActivity implements View.OnCl
             // Only the first two buttons change the state: "yes" hides the comment field and "no"
             // shows it. Other indexes leave both unchanged.
             if(index == 0) {
-                needsPrescription = "yes";
+                allMedicineFromPrescription = "yes";
                 binding.tilPrescriptionComment.setVisibility(View.GONE);
             } else if(index == 1) {
-                needsPrescription = "no";
+                allMedicineFromPrescription = "no";
                 binding.tilPrescriptionComment.setVisibility(View.VISIBLE);
             }
         });
@@ -559,7 +559,7 @@ public class AddRefillMedicineActivity extends BaseActivity implements View.OnCl
                 shippingAddress.getUserAddressId(),
                 binding.etPatientName.getText().toString().trim(),
                 binding.etRelationship.getText().toString(),
-                needsPrescription,
+                allMedicineFromPrescription,
                 binding.etPrescriptionComment.getText().toString().trim(),
                 binding.etStartDate.getText().toString().trim(),
                 refillDays,
@@ -678,13 +678,13 @@ public class AddRefillMedicineActivity extends BaseActivity implements View.OnCl
     private void uploadPrescription() {
         showProgressDialog(getString(R.string.str_requesting), false);
         // The user id from preferences goes as a plain-text part beside the image.
-        RequestBody requestId = RequestBody.create(MediaType.parse("text/plain"), PrefsUtils.getPreference(context, "USER_ID"));
+        RequestBody userIdBody = RequestBody.create(MediaType.parse("text/plain"), PrefsUtils.getPreference(context, "USER_ID"));
         // The compressed copy of an image is uploaded, a PDF as it is, in the multipart field "name".
         File file = ImageUtils.compressImage(new File(filePath), context);
         if (file == null) file = new File(filePath);
         RequestBody requestBody = RequestBody.create(MediaType.parse("image/*"), file);
         MultipartBody.Part body = MultipartBody.Part.createFormData("name", file.getName(), requestBody);
-        ApiServiceFactory.getInstance().createService(context).uploadPrescriptionFile(requestId, body)
+        ApiServiceFactory.getInstance().createService(context).uploadPrescriptionFile(userIdBody, body)
                 .enqueue(new ApiCallback<ArrayList<PrescriptionInfo>>(context) {
                     @Override
                     public void onSuccess(ArrayList<PrescriptionInfo> prescriptionList) {

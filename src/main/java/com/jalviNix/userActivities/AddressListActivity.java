@@ -264,8 +264,8 @@ public class AddressListActivity extends BaseListActivity implements View.OnClic
                             DialogUtils.showAlert(context, jsonObject.getString("msg"));
                         }
                     }
-                } catch (JSONException e2) {
-                    e2.printStackTrace();
+                } catch (JSONException e) {
+                    e.printStackTrace();
                     DialogUtils.showAlert(context, getString(R.string.str_something_went_wrong_please_try_again));
                 }
             }

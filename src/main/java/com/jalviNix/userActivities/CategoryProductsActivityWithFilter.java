@@ -73,12 +73,12 @@ public class CategoryProductsActivityWithFilter extends BaseListActivity impleme
 
     private ProductClickListener productClickListener = new ProductClickListener() {
         @Override
-        public void onProductClick(ProductInfo addremoveWishlistRequest) {
+        public void onProductClick(ProductInfo product) {
             // The refill and OTC extras are passed on from this screen's own intent as they are,
             // so the detail screen gets the same flags.
             startActivity(new Intent(context, ProductDetailActivity.class)
-                    .putExtra(getString(R.string.bundle_key_pass_product_id), addremoveWishlistRequest.getProductId())
-                    .putExtra(getString(R.string.bundle_key_pass_product_name), addremoveWishlistRequest.getProductName())
+                    .putExtra(getString(R.string.bundle_key_pass_product_id), product.getProductId())
+                    .putExtra(getString(R.string.bundle_key_pass_product_name), product.getProductName())
                     .putExtra(getString(R.string.bundle_key_pass_is_for_refill), getIntent().getStringExtra(getString(R.string.bundle_key_pass_is_for_refill)))
                     .putExtra(getString(R.string.bundle_key_pass_is_for_otc), getIntent().getStringExtra(getString(R.string.bundle_key_pass_is_for_otc))));
         }
@@ -147,13 +147,13 @@ public class CategoryProductsActivityWithFilter extends BaseListActivity impleme
         binding.filterOptions.closeImage.setOnClickListener(this);
         binding.filterOptions.applyButton.setOnClickListener(this);
         binding.filterOptions.clearButton.setOnClickListener(this);
-        binding.filterOptions.rangeSeekbar.setOnRangeSeekbarChangeListener((bubblePosition, bubbleValue) -> {
+        binding.filterOptions.rangeSeekbar.setOnRangeSeekbarChangeListener((minValue, maxValue) -> {
             // The first callback value becomes the lower price and the second the upper price,
             // each truncated to an int.
-            minPrice = bubblePosition.intValue();
-            maxPrice = bubbleValue.intValue();
-            binding.filterOptions.txtMinPrice.setText(String.valueOf(bubblePosition));
-            binding.filterOptions.txtMaxPrice.setText(String.valueOf(bubbleValue));
+            minPrice = minValue.intValue();
+            maxPrice = maxValue.intValue();
+            binding.filterOptions.txtMinPrice.setText(String.valueOf(minValue));
+            binding.filterOptions.txtMaxPrice.setText(String.valueOf(maxValue));
         });
         binding.productCategoryList.rvProducts.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override

@@ -281,13 +281,13 @@ public class DeliveryDetailsActivity extends BaseActivity implements View.OnClic
 
     }
 
-    private void navigateToDashboard(boolean isFromFreeOrderDialog) {
+    private void navigateToDashboard(boolean openOrdersScreen) {
         Intent intent = new Intent(context, Dashboard.class);
         // Clears the task so the dashboard becomes its only screen before the order list is pushed
         // on top.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
-        if (isFromFreeOrderDialog) {
+        if (openOrdersScreen) {
             startActivity(new Intent(context, OrderListActivity.class));
         }
     }

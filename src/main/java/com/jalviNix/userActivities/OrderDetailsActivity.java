@@ -126,8 +126,8 @@ public class OrderDetailsActivity extends BaseActivity {
                 });
         builder.setNegativeButton(getString(R.string.str_no),
                 (dialog, which) -> dialog.cancel());
-        androidx.appcompat.app.AlertDialog mAlertDialog = builder.create();
-        mAlertDialog.show();
+        androidx.appcompat.app.AlertDialog alertDialog = builder.create();
+        alertDialog.show();
     }
 
     @Override
@@ -189,9 +189,9 @@ public class OrderDetailsActivity extends BaseActivity {
                         binding.trDeliveryDate.setVisibility(
                                 (!TextUtils.isEmpty(deliveryDate)) ? View.VISIBLE : View.GONE);
 
-                        String orderTyp = data.getType();
-                        binding.txtOrderType.setText(CommonUtils.capitalizeFirst(orderTyp));
-                        binding.txtOrderType.setVisibility(!TextUtils.isEmpty(orderTyp)
+                        String orderType = data.getType();
+                        binding.txtOrderType.setText(CommonUtils.capitalizeFirst(orderType));
+                        binding.txtOrderType.setVisibility(!TextUtils.isEmpty(orderType)
                                 ? View.VISIBLE : View.GONE);
 
                         String orderComment = data.getOrderComment();
@@ -234,7 +234,7 @@ public class OrderDetailsActivity extends BaseActivity {
                                 || orderStatus.equalsIgnoreCase(getString(R.string.order_status_order_placed))) {
 
                             if (orderStatus.equalsIgnoreCase(getString(R.string.order_status_order_placed))
-                                    && orderTyp.equalsIgnoreCase(getString(R.string.order_type_product))) {
+                                    && orderType.equalsIgnoreCase(getString(R.string.order_type_product))) {
                                 binding.tvCancelAndReOrder.setVisibility(View.VISIBLE);
                                 binding.tvCancelAndReOrder.setText(getResources()
                                         .getString(R.string.cancel_order));
@@ -470,12 +470,12 @@ public class OrderDetailsActivity extends BaseActivity {
                     DialogUtils.showConfirmDialog(getString(R.string.str_alert),
                             getString(R.string.allow_camera_gallery_permission),
                             getString(R.string.str_ok), getString(R.string.str_cancel),
-                            context, permissionGrantedCallback);
+                            context, permissionRetryCallback);
                 } else {
                     DialogUtils.showConfirmDialog(getString(R.string.str_alert),
                             getString(R.string.goto_setting_and_permission),
                             getString(R.string.str_setting), getString(R.string.str_cancel),
-                            context, locationSettingsCallback);
+                            context, appSettingsCallback);
                 }
             }
         }
@@ -485,8 +485,8 @@ public class OrderDetailsActivity extends BaseActivity {
      * Opens this app's details page in system settings so the user can grant permissions that can
      * no longer be requested in the app.
      */
-    private DialogButtonClickListener locationSettingsCallback = granted -> {
-        if (granted) {
+    private DialogButtonClickListener appSettingsCallback = confirmed -> {
+        if (confirmed) {
             Intent intent = new Intent();
             intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
             Uri uri = Uri.fromParts("package", getPackageName(), null);
@@ -498,10 +498,10 @@ public class OrderDetailsActivity extends BaseActivity {
     /**
      * Asks for the permissions again after the user accepts the rationale dialog.
      */
-    private DialogButtonClickListener permissionGrantedCallback = new DialogButtonClickListener() {
+    private DialogButtonClickListener permissionRetryCallback = new DialogButtonClickListener() {
         @Override
-        public void onButtonClicked(boolean granted) {
-            if (granted) {
+        public void onButtonClicked(boolean confirmed) {
+            if (confirmed) {
                 PermissionUtils.requestPermissions(context);
             }
         }

@@ -174,7 +174,7 @@ public class ProductCartActivity extends BaseListActivity implements View.OnClic
                     getString(R.string.yes), getString(R.string.no), context, isConfirmed -> {
                 if (isConfirmed) {
                     // Removal is keyed by the cart entry's temporary id, which is passed on as the
-                    // productId argument.
+                    // cartId argument.
                     removeCartProduct(cartProductInfo.getTmpCartId());
                 }
             });
@@ -189,9 +189,9 @@ public class ProductCartActivity extends BaseListActivity implements View.OnClic
         }
     };
 
-    private void removeCartProduct(String productId) {
+    private void removeCartProduct(String cartId) {
         ApiServiceFactory.getInstance().createService(context).removeCartProduct(
-                PrefsUtils.getPreference(context, "USER_ID"), productId)
+                PrefsUtils.getPreference(context, "USER_ID"), cartId)
                 .enqueue(new ApiCallback<CartProductsResultInfo>(context) {
                     @Override
                     public void onSuccess(CartProductsResultInfo cartProductsResultInfo) {
@@ -273,9 +273,9 @@ public class ProductCartActivity extends BaseListActivity implements View.OnClic
      * to.
      */
     private void displayCart(CartProductsResultInfo resultInfo) {
-        List<CartProductInfo> list1 = resultInfo.getCartProductsPrescriptionRequired();
-        if (list1 != null && !list1.isEmpty()) {
-            binding.requireList.setAdapter(new CartProductAdapter(context, list1, cartListener));
+        List<CartProductInfo> prescriptionItems = resultInfo.getCartProductsPrescriptionRequired();
+        if (prescriptionItems != null && !prescriptionItems.isEmpty()) {
+            binding.requireList.setAdapter(new CartProductAdapter(context, prescriptionItems, cartListener));
             binding.requireText.setVisibility(View.VISIBLE);
             binding.requireList.setVisibility(View.VISIBLE);
             // Checkout routing in onClick depends on this flag, so it must be refreshed on every
@@ -287,9 +287,9 @@ public class ProductCartActivity extends BaseListActivity implements View.OnClic
             hasPrescriptionItems = false;
         }
 
-        List<CartProductInfo> list2 = resultInfo.getCartProductsNoPrescriptionRequired();
-        if (list2 != null && !list2.isEmpty()) {
-            binding.notRequireList.setAdapter(new CartProductAdapter(context, list2, cartListener));
+        List<CartProductInfo> otherItems = resultInfo.getCartProductsNoPrescriptionRequired();
+        if (otherItems != null && !otherItems.isEmpty()) {
+            binding.notRequireList.setAdapter(new CartProductAdapter(context, otherItems, cartListener));
             binding.notRequireText.setVisibility(View.VISIBLE);
             binding.notRequireList.setVisibility(View.VISIBLE);
         } else {
@@ -298,8 +298,8 @@ public class ProductCartActivity extends BaseListActivity implements View.OnClic
         }
 
         // manage to show error contents or not
-        if ((list1 == null || list1.isEmpty())
-                && (list2 == null || list2.isEmpty())) {
+        if ((prescriptionItems == null || prescriptionItems.isEmpty())
+                && (otherItems == null || otherItems.isEmpty())) {
             // show no items message
             hideContentViews();
             binding.errorContent.actionButton.setVisibility(View.GONE);

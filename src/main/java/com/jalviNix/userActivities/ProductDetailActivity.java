@@ -90,8 +90,8 @@ public class ProductDetailActivity extends BaseActivity implements View.OnClickL
      */
     private DialogButtonClickListener confirmListener = new DialogButtonClickListener() {
         @Override
-        public void onButtonClicked(boolean state) {
-            if (state) {
+        public void onButtonClicked(boolean confirmed) {
+            if (confirmed) {
                 if (CommonUtils.isNetworkAvailable(context)) {
                     addToCart();
                 }
@@ -219,7 +219,7 @@ public class ProductDetailActivity extends BaseActivity implements View.OnClickL
      */
     private void loadProduct() {
         if (CommonUtils.isNetworkAvailable(context)) {
-            showProgress();
+            showProductDetails();
 
             String productId = getIntent().getStringExtra(getString(R.string.bundle_key_pass_product_id));
             fetchProduct(productId);
@@ -282,9 +282,9 @@ public class ProductDetailActivity extends BaseActivity implements View.OnClickL
      */
     private void bindProductDetails() {
 
-        List<RelatedProductInfo> details = productInfo.getSubstituteProducts();
-        if (details != null && !details.isEmpty()) {
-            RelatedProductAdapter adapter = new RelatedProductAdapter(context, details, relatedProductListener);
+        List<RelatedProductInfo> substitutes = productInfo.getSubstituteProducts();
+        if (substitutes != null && !substitutes.isEmpty()) {
+            RelatedProductAdapter adapter = new RelatedProductAdapter(context, substitutes, relatedProductListener);
             binding.rvRelatedProducts.setAdapter(adapter);
             binding.llRelatedProducts.setVisibility(View.VISIBLE);
         } else {
@@ -308,8 +308,8 @@ public class ProductDetailActivity extends BaseActivity implements View.OnClickL
         binding.txtProductDisc.setText(TextUtils.isEmpty(disc) ? "" : disc);
         binding.txtProductDisc.setVisibility(TextUtils.isEmpty(disc) ? View.GONE : View.VISIBLE);
 
-        String quantity = productInfo.getProductPackage();
-        binding.txtProductPackage.setText(TextUtils.isEmpty(quantity) ? "" : quantity);
+        String productPackage = productInfo.getProductPackage();
+        binding.txtProductPackage.setText(TextUtils.isEmpty(productPackage) ? "" : productPackage);
 
         String marketer = productInfo.getProductCompany();
         binding.txtCompanyName.setText(TextUtils.isEmpty(marketer) ? "" : marketer);
@@ -481,7 +481,7 @@ public class ProductDetailActivity extends BaseActivity implements View.OnClickL
         }
     }
 
-    private void showProgress() {
+    private void showProductDetails() {
         binding.errorView.rootLayout.setVisibility(View.GONE);
         binding.llProductDetails.setVisibility(View.VISIBLE);
     }
@@ -590,18 +590,18 @@ public class ProductDetailActivity extends BaseActivity implements View.OnClickL
      */
     private void showQuantityPicker() {
 
-        int qty = getResources().getInteger(R.integer.max_quantity);
-        final String[] array = new String[qty];
+        int maxQuantity = getResources().getInteger(R.integer.max_quantity);
+        final String[] quantities = new String[maxQuantity];
 
-        for (int i = 0; i < array.length; i++) {
-            array[i] = "" + (i + 1);
+        for (int i = 0; i < quantities.length; i++) {
+            quantities[i] = "" + (i + 1);
         }
 
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setTitle(getString(R.string.select_qty))
-                .setItems(array, (dialog, which) -> {
+                .setItems(quantities, (dialog, which) -> {
                     dialog.cancel();
-                    binding.txtQty.setText(array[which]);
+                    binding.txtQty.setText(quantities[which]);
                 })
                 .setNegativeButton(getString(R.string.str_cancel), (dialog, which) -> dialog.cancel())
                 .create()

@@ -223,14 +223,14 @@ public class UploadPrescriptionActivity extends BaseActivity implements View.OnC
 
     private void uploadPrescriptionFile() {
         showProgressDialog(getString(R.string.str_requesting), false);
-        RequestBody userIdRBody = RequestBody.create(MediaType.parse("text/plain"), PrefsUtils.getPreference(context, "USER_ID"));
+        RequestBody userIdBody = RequestBody.create(MediaType.parse("text/plain"), PrefsUtils.getPreference(context, "USER_ID"));
         // The compressed copy of an image is uploaded; a file that is not one (a PDF) goes as it
         // is. Its name becomes the uploaded file name.
         File file = ImageUtils.compressImage(new File(filePath), context);
         if (file == null) file = new File(filePath);
         RequestBody fileToUpload = RequestBody.create(MediaType.parse("image/*"), file);
         MultipartBody.Part filePart = MultipartBody.Part.createFormData("name", file.getName(), fileToUpload);
-        ApiServiceFactory.getInstance().createService(context).uploadOrderPrescription(userIdRBody, filePart).enqueue(new ApiCallback<ArrayList<PrescriptionInfo>>(context) {
+        ApiServiceFactory.getInstance().createService(context).uploadOrderPrescription(userIdBody, filePart).enqueue(new ApiCallback<ArrayList<PrescriptionInfo>>(context) {
             @Override
             public void onSuccess(ArrayList<PrescriptionInfo> prescriptionModels) {
                 hideProgressDialog();

@@ -35,9 +35,9 @@ public class ViewImageActivity extends AppCompatActivity {
         setupToolbar();
 
         // The attacher is set up on the photo view before the image is loaded into it.
-        PhotoViewAttacher pZoomAttacher = new PhotoViewAttacher(binding.photoView);
+        PhotoViewAttacher zoomAttacher = new PhotoViewAttacher(binding.photoView);
         Glide.with(this).load(getIntent().getStringExtra("img_prescription_url")).placeholder(AppCompatResources.getDrawable(this, R.drawable.icon_medicine)).into(binding.photoView);
-        pZoomAttacher.update();
+        zoomAttacher.update();
     }
 
 

@@ -84,7 +84,7 @@ public class WishListActivity extends BaseListActivity {
      * The wishlist is fetched only when isListReady accepts the list and error views; otherwise no
      * request is made.
      */
-    private void updateViewState() {
+    private void reloadWishList() {
         if (isListReady(binding.recyclerView, binding.errorBinding.rootLayout, binding.errorBinding.actionButton, binding.errorBinding.titleText)) {
             loadWishList();
         }
@@ -124,7 +124,7 @@ public class WishListActivity extends BaseListActivity {
 
     /**
      * binding must be assigned before anything else reads it, and context must be set before
-     * RecyclerViewLayouts and updateViewState use it.
+     * RecyclerViewLayouts and reloadWishList use it.
      */
     private void initViews() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_recycler_view_cart);
@@ -141,7 +141,7 @@ public class WishListActivity extends BaseListActivity {
         // Set Recycler layout
         RecyclerViewLayouts.setVerticalLayout(context, binding.recyclerView);
 
-        updateViewState();
+        reloadWishList();
     }
 
     @Override
@@ -174,7 +174,7 @@ public class WishListActivity extends BaseListActivity {
                         MessageUtils.showToast(context, getString(R.string.product_added_to_cart_successfully));
                         // Reloading refreshes the list and the stored WISH_TOTAL and CART_TOTAL
                         // counts from the server response.
-                        updateViewState();
+                        reloadWishList();
                     }
 
                     @Override
