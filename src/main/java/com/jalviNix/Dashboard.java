@@ -779,14 +779,12 @@ public class Dashboard extends BaseActivity implements View.OnClickListener {
     }
 
     /**
-     * Shows the blocking profile dialog when the stored first name or email is empty. The mobile
-     * number is read but does not affect the decision. This runs on every successful dashboard
-     * load.
+     * Shows the blocking profile dialog when the stored first name or email is empty. This runs on
+     * every successful dashboard load.
      */
     private void checkProfileComplete() {
         String userName = PrefsUtils.getPreference(context, "USER_FIRST_NAME");
         String userEmail = PrefsUtils.getPreference(context, "USER_EMAIL");
-        String userMobileNumber = PrefsUtils.getPreference(context, "USER_MOBILE");
         if (TextUtils.isEmpty(userName) || TextUtils.isEmpty(userEmail)) {
             showProfileDialog(userName, userEmail);
         }

@@ -85,8 +85,7 @@ public class CategoriesActivity extends BaseListActivity {
 
     private void loadCategories() {
         // The category request takes an empty plain-text body
-        RequestBody requestBody;
-        requestBody = RequestBody.create(MediaType.parse("text/plain"), "");
+        RequestBody requestBody = RequestBody.create(MediaType.parse("text/plain"), "");
 
         showProgress(getString(R.string.progress_msg_getting_category), true);
         ApiServiceFactory.getInstance().createService(context)

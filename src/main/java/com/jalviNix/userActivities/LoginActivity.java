@@ -66,9 +66,8 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     }
 
     private void fetchFcmToken() {
-        FirebaseInstanceId.getInstance().getInstanceId().addOnSuccessListener(task -> {
-            String firebaseToken = task.getToken();
-            this.fcmToken = firebaseToken;
+        FirebaseInstanceId.getInstance().getInstanceId().addOnSuccessListener(instanceIdResult -> {
+            this.fcmToken = instanceIdResult.getToken();
         });
     }
 

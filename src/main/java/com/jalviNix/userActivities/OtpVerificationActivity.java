@@ -83,9 +83,8 @@ public class OtpVerificationActivity extends BaseActivity implements View.OnClic
     }
 
     private void fetchFcmToken() {
-        FirebaseInstanceId.getInstance().getInstanceId().addOnSuccessListener(task -> {
-            String firebaseToken = task.getToken();
-            this.fcmToken = firebaseToken;
+        FirebaseInstanceId.getInstance().getInstanceId().addOnSuccessListener(instanceIdResult -> {
+            this.fcmToken = instanceIdResult.getToken();
         });
     }
 

@@ -69,9 +69,8 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
     }
 
     private void fetchFcmToken() {
-        FirebaseInstanceId.getInstance().getInstanceId().addOnSuccessListener(task -> {
-            String firebaseToken = task.getToken();
-            this.fcmToken = firebaseToken;
+        FirebaseInstanceId.getInstance().getInstanceId().addOnSuccessListener(instanceIdResult -> {
+            this.fcmToken = instanceIdResult.getToken();
         });
     }
 
