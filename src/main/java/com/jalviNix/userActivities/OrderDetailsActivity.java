@@ -530,7 +530,7 @@ public class OrderDetailsActivity extends BaseActivity {
                     Intent view = new Intent(Intent.ACTION_VIEW);
                     view.setDataAndType(Uri.fromFile(storagePath), "application/pdf");
                     // setFlags replaces every flag already on the intent with this single bit.
-                    view.setFlags(1 << 30);
+                    view.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
                     // Without an app that can open a PDF, nothing is launched. The user only sees
                     // the completion toast.
                     if (view.resolveActivity(getPackageManager()) != null)
