@@ -544,12 +544,12 @@ public class OrderDetailsActivity extends BaseActivity {
     };
 
     /**
-     * With subtotal "500", the label reads "Total" and "500" on two lines. An empty subtotal
-     * clears the label.
+     * With a payable amount of "500", the label reads "Total" and "500" on two lines. An empty
+     * amount clears the label.
      */
-    private void showTotal(String cartSubTotal) {
-        binding.txtProductTotal.setText(!TextUtils.isEmpty(cartSubTotal)
-                ? String.format("%s\n%s", getString(R.string.str_total), cartSubTotal) : "");
+    private void showTotal(String payAmount) {
+        binding.txtProductTotal.setText(!TextUtils.isEmpty(payAmount)
+                ? String.format("%s\n%s", getString(R.string.str_total), payAmount) : "");
     }
 
     private CartItemListener cartItemListener = new CartItemListener() {
@@ -633,7 +633,7 @@ public class OrderDetailsActivity extends BaseActivity {
         String promocodeAmount = data.getPromocode_discount_price();
         String walletAmount = data.getWallet();
         String shipping = data.getShippingCharge();
-        String subTotal = data.getPayAmount();
+        String payAmount = data.getPayAmount();
 
         binding.llCartAmount.setVisibility(!TextUtils.isEmpty(grossTotal)
                 ? View.VISIBLE : View.GONE);
@@ -652,14 +652,14 @@ public class OrderDetailsActivity extends BaseActivity {
                 ? View.VISIBLE : View.GONE);
         binding.txtShippingCharge.setText(TextUtils.isEmpty(shipping) ? "" : shipping);
 
-        binding.tvPayableAmount.setText(!TextUtils.isEmpty(subTotal) ? subTotal : "");
+        binding.tvPayableAmount.setText(!TextUtils.isEmpty(payAmount) ? payAmount : "");
 
-        binding.llPayableAmount.setVisibility(!TextUtils.isEmpty(subTotal) ? View.VISIBLE : View.GONE);
-        binding.tvPriceDetails.setVisibility(!TextUtils.isEmpty(subTotal) ? View.VISIBLE : View.GONE);
+        binding.llPayableAmount.setVisibility(!TextUtils.isEmpty(payAmount) ? View.VISIBLE : View.GONE);
+        binding.tvPriceDetails.setVisibility(!TextUtils.isEmpty(payAmount) ? View.VISIBLE : View.GONE);
         binding.cvPriceDetails.setVisibility(
-                TextUtils.isEmpty(subTotal) ? View.GONE : View.VISIBLE);
+                TextUtils.isEmpty(payAmount) ? View.GONE : View.VISIBLE);
 
-        showTotal(subTotal);
+        showTotal(payAmount);
     }
 
     private void cancelOrderWithReason(String reason) {
