@@ -370,10 +370,10 @@ public class ProductDetailActivity extends BaseActivity implements View.OnClickL
         binding.txtTitleProductUse.setVisibility(TextUtils.isEmpty(productUse)? View.GONE:View.VISIBLE);
 
 
-        String prc_required = productInfo.getPrescriptionRequired();
+        String prescriptionRequired = productInfo.getPrescriptionRequired();
         // The prescription banner shows only when the flag is "yes", ignoring case. Any other
         // value, or none, hides it.
-        if (!TextUtils.isEmpty(prc_required) && prc_required.equalsIgnoreCase("yes")) {
+        if (!TextUtils.isEmpty(prescriptionRequired) && prescriptionRequired.equalsIgnoreCase("yes")) {
             binding.llPrescriptionRequired.setVisibility(View.VISIBLE);
         } else {
             binding.llPrescriptionRequired.setVisibility(View.GONE);
