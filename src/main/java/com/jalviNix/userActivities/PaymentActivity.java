@@ -321,7 +321,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
     }
 
     /* Place order for product ordering */
-    private void placeOrder(String ordId) {
+    private void placeOrder(String paymentId) {
 
         showProgressDialog(getString(R.string.str_please_wait), false);
         String addressId = getIntent().getStringExtra(getString(R.string.bundle_key_pass_address_id));
@@ -338,7 +338,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                 !TextUtils.isEmpty(promoCode) ? promoCode : "",
                 !TextUtils.isEmpty(dateSelected) ? dateSelected : "",
                 binding.rbCOD.isChecked() ? getString(R.string.payment_type_cash_on_delivery) : getString(R.string.payment_type_online_payment),
-                orderType, ordId).enqueue(new Callback<ResponseBody>() {
+                orderType, paymentId).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 hideProgressDialog();
@@ -377,7 +377,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
     }
 
     /* Place order for prescription ordering */
-    private void placeOrderAfterPayment(String ordId) {
+    private void placeOrderAfterPayment(String paymentId) {
 
         showProgressDialog(getString(R.string.str_please_wait), false);
         String orderId = getIntent().getStringExtra(getString(R.string.bundle_key_pass_order_id));
@@ -386,7 +386,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
             !TextUtils.isEmpty(orderId) ? orderId : "",
                 binding.rbCOD.isChecked() ? getString(R.string.payment_type_cash_on_delivery) : getString(R.string.payment_type_online_payment),
                 useWallet ? String.valueOf(walletAmount) : "",
-                !TextUtils.isEmpty(promoCode) ? promoCode : "", ordId).enqueue(new Callback<ResponseBody>() {
+                !TextUtils.isEmpty(promoCode) ? promoCode : "", paymentId).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 hideProgressDialog();
@@ -551,9 +551,9 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                 placeOrder(paymentId);
             }
         } else if (requestCode == 1010 && resultCode == RESULT_OK && data != null) {
-            String ordId = data.getStringExtra(getString(R.string.bundle_key_pass_payment_id));
-            if (!TextUtils.isEmpty(ordId)) {
-                placeOrderAfterPayment(ordId);
+            String paymentId = data.getStringExtra(getString(R.string.bundle_key_pass_payment_id));
+            if (!TextUtils.isEmpty(paymentId)) {
+                placeOrderAfterPayment(paymentId);
             }
         }
 
