@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalviNix.BaseListActivity;
 import com.jalviNix.R;
 import com.jalviNix.adapters.BrandAdapter;
-import com.jalviNix.adapters.ProductAdapter2;
+import com.jalviNix.adapters.ProductGridAdapter;
 import com.jalviNix.adapters.SpecialDealAdapter;
 import com.jalviNix.api.ApiCallback;
 import com.jalviNix.api.ApiServiceFactory;
@@ -55,7 +55,7 @@ public class CategoryProductsActivityWithFilter extends BaseListActivity impleme
     private int maxPrice = 0;
 
     private List<ProductInfo> productList = new ArrayList<>();
-    private ProductAdapter2 productsAdapter;
+    private ProductGridAdapter productsAdapter;
     /**
      * Zero-based page index sent with each product request. Any request made after resetProducts
      * starts again from page 0.
@@ -130,7 +130,7 @@ public class CategoryProductsActivityWithFilter extends BaseListActivity impleme
         binding.productCategoryList.rvProducts.setLayoutManager(layoutManager);
         // The adapter shares this list instance. resetProducts clears it in place and onSuccess
         // appends to it, so the field must never be reassigned.
-        productsAdapter = new ProductAdapter2(context, productList, productClickListener);
+        productsAdapter = new ProductGridAdapter(context, productList, productClickListener);
         binding.productCategoryList.rvProducts.setAdapter(productsAdapter);
 
         // Runs only after the adapter is attached, because onSuccess notifies productsAdapter.

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalviNix.BaseListActivity;
 import com.jalviNix.R;
-import com.jalviNix.adapters.ProductAdapter2;
+import com.jalviNix.adapters.ProductGridAdapter;
 import com.jalviNix.api.ApiCallback;
 import com.jalviNix.api.ApiServiceFactory;
 import com.jalviNix.databinding.ProductListBinding;
@@ -120,7 +120,7 @@ public class SearchMoreProductsActivity extends BaseListActivity {
                         binding.rvList.getAdapter().notifyDataSetChanged();
                     }else{
                         productList = products;
-                        binding.rvList.setAdapter(new ProductAdapter2(context,productList,productClickListener));
+                        binding.rvList.setAdapter(new ProductGridAdapter(context,productList,productClickListener));
                     }
                     // only a page of at least 10 items may have a next page
                     hasMore = products.size() > 9;

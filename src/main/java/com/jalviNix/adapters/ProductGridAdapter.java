@@ -22,12 +22,12 @@ import java.util.List;
  * Product cards with name, image and price. The price layout depends on whether a discount
  * applies, and a tap passes the product to the listener.
  */
-public class ProductAdapter2 extends RecyclerView.Adapter<ProductAdapter2.ProductViewHolder> {
+public class ProductGridAdapter extends RecyclerView.Adapter<ProductGridAdapter.ProductViewHolder> {
     private Context context;
     private List<ProductInfo> productList;
     private ProductClickListener listener;
 
-    public ProductAdapter2(Context context, List<ProductInfo> productList, ProductClickListener listener) {
+    public ProductGridAdapter(Context context, List<ProductInfo> productList, ProductClickListener listener) {
         this.context = context;
         this.productList = productList;
         this.listener = listener;
