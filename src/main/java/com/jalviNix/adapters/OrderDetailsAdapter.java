@@ -49,12 +49,12 @@ public class OrderDetailsAdapter extends RecyclerView.Adapter<OrderDetailsAdapte
         String total = orderCartList1.getTotal();
         holder.binding.txtSubTotal.setText(TextUtils.isEmpty(total) ? "" : total);
 
-        // There are two separate targets. The image triggers onImageClick and the container
-        // triggers onItemClick, both with the same item. A tap on imgRemove is consumed by its own
+        // There are two separate targets. The image triggers onRemoveClick and the container
+        // triggers onQuantityClick, both with the same item. A tap on imgRemove is consumed by its own
         // listener and does not also fire the container's.
-        holder.binding.imgRemove.setOnClickListener(view -> listener.onImageClick(orderCartList1));
+        holder.binding.imgRemove.setOnClickListener(view -> listener.onRemoveClick(orderCartList1));
 
-        holder.binding.llQty.setOnClickListener(view -> listener.onItemClick(orderCartList1));
+        holder.binding.llQty.setOnClickListener(view -> listener.onQuantityClick(orderCartList1));
 
     }
 

@@ -16,7 +16,7 @@ import com.jalviNix.models.PrescriptionInfo;
 import java.util.List;
 
 /**
- * Shows prescription images, each with an upload icon. The listener must be non-null because the
+ * Shows prescription images, each with a remove icon. The listener must be non-null because the
  * click handlers call it without checks.
  */
 public class PrescriptionAdapter extends RecyclerView.Adapter<PrescriptionAdapter.PrescriptionViewHolder> {
@@ -37,14 +37,14 @@ public class PrescriptionAdapter extends RecyclerView.Adapter<PrescriptionAdapte
         final PrescriptionInfo prescription = prescriptions.get(holder.getAdapterPosition());
         ImageLoader.loadImage(context, holder.binding.prescriptionImage, prescription.getPrescriptionImage());
 
-        // Handle prescription upload click
+        // Handle prescription remove click
         holder.binding.imgRemove.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // An upload is forwarded only while a network is available. Image clicks below are
+                // A removal is forwarded only while a network is available. Image clicks below are
                 // always forwarded, with no network check.
                 if (CommonUtils.isNetworkAvailable(context))
-                    listener.onUploadClick(prescription);
+                    listener.onRemoveClick(prescription);
             }
         });
 

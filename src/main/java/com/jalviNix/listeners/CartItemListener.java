@@ -3,11 +3,10 @@ package com.jalviNix.listeners;
 import com.jalviNix.models.orderDetails.OrderCartList;
 
 /**
- * Row actions of OrderDetailsAdapter: the image is the row's remove icon, the item its quantity
- * row.
+ * Row actions of OrderDetailsAdapter: the row's remove icon and its quantity row.
  */
 public interface CartItemListener {
-    void onImageClick(OrderCartList orderCartList);
+    void onRemoveClick(OrderCartList orderCartList);
 
-    void onItemClick(OrderCartList orderCartList);
+    void onQuantityClick(OrderCartList orderCartList);
 }

@@ -9,7 +9,7 @@ import java.util.List;
  * (the list left after a removal).
  */
 public interface PrescriptionListener {
-    void onUploadClick(PrescriptionInfo prescriptionModel);
+    void onRemoveClick(PrescriptionInfo prescriptionModel);
 
     void onPrescriptionClick(PrescriptionInfo prescriptionModel);
 

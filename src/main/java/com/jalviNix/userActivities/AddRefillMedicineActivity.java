@@ -95,7 +95,7 @@ public class AddRefillMedicineActivity extends BaseActivity implements View.OnCl
         }
 
         @Override
-        public void onUploadClick(PrescriptionInfo prescriptionInfo) {
+        public void onRemoveClick(PrescriptionInfo prescriptionInfo) {
         }
     };
 

@@ -554,7 +554,7 @@ public class OrderDetailsActivity extends BaseActivity {
 
     private CartItemListener cartItemListener = new CartItemListener() {
         @Override
-        public void onImageClick(OrderCartList orderCartList) {
+        public void onRemoveClick(OrderCartList orderCartList) {
             // When more than one line is left, only that cart line is removed. Removing the last
             // line removes the whole order and closes the screen on success.
             if (OrderDetailsActivity.this.orderCartList.size() > 1) {
@@ -583,7 +583,7 @@ public class OrderDetailsActivity extends BaseActivity {
         }
 
         @Override
-        public void onItemClick(OrderCartList orderCartList) {
+        public void onQuantityClick(OrderCartList orderCartList) {
             // An empty max quantity becomes 0, which opens a picker with no choices.
             int maxPurchases = !TextUtils.isEmpty(orderCartList.getMaxQty())
                     ? Integer.parseInt(orderCartList.getMaxQty()) : 0;

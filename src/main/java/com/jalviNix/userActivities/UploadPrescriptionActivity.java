@@ -114,7 +114,7 @@ public class UploadPrescriptionActivity extends BaseActivity implements View.OnC
         }
 
         @Override
-        public void onUploadClick(PrescriptionInfo prescriptionModel) {
+        public void onRemoveClick(PrescriptionInfo prescriptionModel) {
             deletePrescription(prescriptionModel.getPrescriptionId());
         }
 
