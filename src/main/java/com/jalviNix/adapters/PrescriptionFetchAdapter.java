@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows prescription images with a remove icon. Removal goes through a fetch request that returns
+ * Shows prescription images with a remove icon. Removal goes through a request that returns
  * the remaining list.
  */
 public class PrescriptionFetchAdapter extends RecyclerView.Adapter<PrescriptionFetchAdapter.PrescriptionFetchViewHolder> {
@@ -46,9 +46,9 @@ public class PrescriptionFetchAdapter extends RecyclerView.Adapter<PrescriptionF
         holder.binding.imgRemovePrescription.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The tapped prescription's id is sent to getPrescriptions together with the
-                // stored user id.
-                loadPrescriptions(prescription.getPrescriptionId());
+                // The tapped prescription's id is sent to removeRefillPrescription together with
+                // the stored user id.
+                removePrescription(prescription.getPrescriptionId());
             }
         });
     }
@@ -61,10 +61,10 @@ public class PrescriptionFetchAdapter extends RecyclerView.Adapter<PrescriptionF
     }
 
     /**
-     * Load prescriptions again & manipulate the data after deletion of prescription
+     * Remove the prescription & take the remaining list the server returns
      */
-    private void loadPrescriptions(String prescriptionId) {
-        // Call Fetch prescriptions API
+    private void removePrescription(String prescriptionId) {
+        // Call remove prescription API
         ((BaseActivity) context).showProgress(context.getString(R.string.str_requesting), false);
         ApiServiceFactory.getInstance().createService(context)
                 .removeRefillPrescription(PrefsUtils.getPreference(context, "USER_ID"), prescriptionId)
