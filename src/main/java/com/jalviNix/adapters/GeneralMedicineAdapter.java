@@ -39,18 +39,18 @@ public class GeneralMedicineAdapter extends RecyclerView.Adapter<GeneralMedicine
 
     @Override
     public void onBindViewHolder(@NonNull GeneralMedicineViewHolder holder, int position) {
-        GeneralMedicineList list = medicineList.get(position);
-        holder.binding.txtProductName.setText(list.getMedicineName());
+        GeneralMedicineList medicine = medicineList.get(position);
+        holder.binding.txtProductName.setText(medicine.getMedicineName());
         // A null or empty photo falls back to the app logo. The else branch also matters because
         // rows are recycled and would otherwise keep the previous item's image.
-        if (!TextUtils.isEmpty(list.getMedicinePhoto())){
-            ImageLoader.loadImage(context, holder.binding.imgProduct, list.getMedicinePhoto());
+        if (!TextUtils.isEmpty(medicine.getMedicinePhoto())){
+            ImageLoader.loadImage(context, holder.binding.imgProduct, medicine.getMedicinePhoto());
         } else {
             holder.binding.imgProduct.setImageResource(R.mipmap.logo);
         }
-        holder.binding.txtQty.setText(list.getQty());
+        holder.binding.txtQty.setText(medicine.getQty());
 
-        String medicineDiscountPrice = list.getMedicineDiscountPrice();
+        String medicineDiscountPrice = medicine.getMedicineDiscountPrice();
         // A null or empty discount price hides the price view instead of showing blank text. Both
         // branches set visibility, so a recycled row always gets the right state.
         if (!TextUtils.isEmpty(medicineDiscountPrice)){

@@ -30,12 +30,12 @@ public class OrderCartListAdapter extends RecyclerView.Adapter<OrderCartListAdap
 
     @Override
     public void onBindViewHolder(@NonNull OrderCartViewHolder holder, final int position) {
-        OrderCartList orderCartList1 = orderCartList.get(position);
+        OrderCartList orderCartItem = orderCartList.get(position);
 
-        ImageLoader.loadImage(context, holder.binding.productImage, orderCartList1.getProductPhoto());
+        ImageLoader.loadImage(context, holder.binding.productImage, orderCartItem.getProductPhoto());
 
-        String productName = orderCartList1.getProductName();
-        String availability = orderCartList1.getAvailability();
+        String productName = orderCartItem.getProductName();
+        String availability = orderCartItem.getAvailability();
 
         // An availability of "1", with case ignored, appends a red "(Not Available)." after the
         // name. Null, empty or any other value shows the name alone.
@@ -44,11 +44,11 @@ public class OrderCartListAdapter extends RecyclerView.Adapter<OrderCartListAdap
                         : "<font> " + productName + "</font>",
                 holder.binding.productName);
 
-        holder.binding.quantity.setText(orderCartList1.getQty());
+        holder.binding.quantity.setText(orderCartItem.getQty());
         // Price and total follow the multiply and equals symbol strings, padded with three and two
         // spaces respectively.
-        holder.binding.price.setText(String.format("%s   %s", context.getString(R.string.symbol_multiply), orderCartList1.getFinalPrice()));
-        holder.binding.subTotal.setText(String.format("%s  %s", context.getString(R.string.symbol_equalto), orderCartList1.getTotal()));
+        holder.binding.price.setText(String.format("%s   %s", context.getString(R.string.symbol_multiply), orderCartItem.getFinalPrice()));
+        holder.binding.subTotal.setText(String.format("%s  %s", context.getString(R.string.symbol_equalto), orderCartItem.getTotal()));
 
     }
 

@@ -32,29 +32,29 @@ public class OrderDetailsAdapter extends RecyclerView.Adapter<OrderDetailsAdapte
 
     @Override
     public void onBindViewHolder(@NonNull OrderDetailsViewHolder holder, final int position) {
-        OrderCartList orderCartList1 = orderCartList.get(holder.getAdapterPosition());
+        OrderCartList orderCartItem = orderCartList.get(holder.getAdapterPosition());
 
-        ImageLoader.loadImage(context, holder.binding.imgProduct, orderCartList1.getProductPhoto());
-        String productName = orderCartList1.getProductName();
+        ImageLoader.loadImage(context, holder.binding.imgProduct, orderCartItem.getProductPhoto());
+        String productName = orderCartItem.getProductName();
         holder.binding.txtProductName.setText(TextUtils.isEmpty(productName) ? "" : productName);
 
-        String qty = orderCartList1.getQty();
+        String qty = orderCartItem.getQty();
         holder.binding.txtQty.setText(TextUtils.isEmpty(qty) ? "" : qty);
 
         // Field mapping here: name goes to txtProductName, quantity to txtQty, final price to
         // txtPrice and total to txtSubTotal.
-        String finalPrice = orderCartList1.getFinalPrice();
+        String finalPrice = orderCartItem.getFinalPrice();
         holder.binding.txtPrice.setText(TextUtils.isEmpty(finalPrice) ? "" : finalPrice);
 
-        String total = orderCartList1.getTotal();
+        String total = orderCartItem.getTotal();
         holder.binding.txtSubTotal.setText(TextUtils.isEmpty(total) ? "" : total);
 
         // There are two separate targets. The image triggers onRemoveClick and the container
         // triggers onQuantityClick, both with the same item. A tap on imgRemove is consumed by its own
         // listener and does not also fire the container's.
-        holder.binding.imgRemove.setOnClickListener(view -> listener.onRemoveClick(orderCartList1));
+        holder.binding.imgRemove.setOnClickListener(view -> listener.onRemoveClick(orderCartItem));
 
-        holder.binding.llQty.setOnClickListener(view -> listener.onQuantityClick(orderCartList1));
+        holder.binding.llQty.setOnClickListener(view -> listener.onQuantityClick(orderCartItem));
 
     }
 

@@ -43,19 +43,19 @@ public class RefillOrdersAdapter extends RecyclerView.Adapter<RefillOrdersAdapte
 
     @Override
     public void onBindViewHolder(@NonNull RefillOrderViewHolder holder, int position) {
-        RefillOrdersList list = refillOrders.get(position);
-        holder.orderNoText.setText(list.getRefillNo());
-        holder.patientNameText.setText(list.getPatientName());
-        holder.startDateText.setText(list.getRefillStartDate());
-        holder.relationText.setText(list.getPatientRelationship());
+        RefillOrdersList refillOrder = refillOrders.get(position);
+        holder.orderNoText.setText(refillOrder.getRefillNo());
+        holder.patientNameText.setText(refillOrder.getPatientName());
+        holder.startDateText.setText(refillOrder.getRefillStartDate());
+        holder.relationText.setText(refillOrder.getPatientRelationship());
         // The cycle text is str_every, the cycle value and str_days joined by single spaces, e.g.
         // a cycle of 30 gives "<every> 30 <days>".
-        holder.refillText.setText(String.format("%s %s %s",context.getString(R.string.str_every),list.getRefillCycle(), context.getString(R.string.str_days)));
+        holder.refillText.setText(String.format("%s %s %s",context.getString(R.string.str_every),refillOrder.getRefillCycle(), context.getString(R.string.str_days)));
 
         // Only the status "enable", in any letter case, counts as in progress and shows in green.
         // Any other value shows as disabled in red. Both branches set the text and the colour
         // because recycled rows keep old values.
-        if (list.getRefillOrderStatus().equalsIgnoreCase("enable")){
+        if (refillOrder.getRefillOrderStatus().equalsIgnoreCase("enable")){
             holder.statusText.setText(context.getString(R.string.str_in_progress));
             holder.statusText.setTextColor(ContextCompat.getColor(context, R.color.colorGreen));
         } else {
@@ -66,7 +66,7 @@ public class RefillOrdersAdapter extends RecyclerView.Adapter<RefillOrdersAdapte
         // The click captures the item from this bind, so after a rebind the listener receives the
         // row's current order.
         holder.orderLayout.setOnClickListener(view -> {
-            listener.onRefillOrderClick(list);
+            listener.onRefillOrderClick(refillOrder);
         });
     }
 

@@ -28,8 +28,8 @@ public class IntroFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        IntroScreenBinding IntroBinding=IntroScreenBinding.inflate(inflater,container,false);
-        View view = IntroBinding.getRoot();
+        IntroScreenBinding introBinding=IntroScreenBinding.inflate(inflater,container,false);
+        View view = introBinding.getRoot();
 
         // A null list leaves every view as inflated. A non-null list must hold an entry at
         // position, or get() throws IndexOutOfBoundsException.
@@ -37,11 +37,11 @@ public class IntroFragment extends Fragment {
             Glide.with(getContext())
                     .load(introList.get(position).getIntroImage())
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .into(IntroBinding.imgIntro);
+                    .into(introBinding.imgIntro);
             // The description view receives getIntroTitle() and the title view receives
             // getIntroDescription(). Changing either pairing changes what the user sees.
-            IntroBinding.txtIntroTitle.setText(introList.get(position).getIntroTitle());
-            IntroBinding.txtIntroDesc.setText(introList.get(position).getIntroDescription());
+            introBinding.txtIntroTitle.setText(introList.get(position).getIntroTitle());
+            introBinding.txtIntroDesc.setText(introList.get(position).getIntroDescription());
         }
         return view;
     }

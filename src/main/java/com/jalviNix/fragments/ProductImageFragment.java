@@ -36,16 +36,16 @@ public class ProductImageFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        ProductImageItemBinding view1=ProductImageItemBinding.inflate(inflater,container,false);
-        View view =view1.getRoot();
+        ProductImageItemBinding binding=ProductImageItemBinding.inflate(inflater,container,false);
+        View view =binding.getRoot();
         image = (ProductImageInfo) getArguments().getSerializable("image");
         if (image != null) {
-            ImageLoader.loadImage(getContext(), view1.productImage, image.getImagePath());
+            ImageLoader.loadImage(getContext(), binding.productImage, image.getImagePath());
         }
 
         // Both extra keys must match what ViewImageActivity reads. One is a literal and the other
         // a string resource, so a rename must change both places.
-        view1.productImage.setOnClickListener(new View.OnClickListener() {
+        binding.productImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (image != null)

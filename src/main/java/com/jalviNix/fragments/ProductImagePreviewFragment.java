@@ -36,16 +36,16 @@ public class ProductImagePreviewFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        ProductImageItemBinding view1 = ProductImageItemBinding.inflate(inflater,container,false);
-        View view = view1.getRoot();
+        ProductImageItemBinding binding = ProductImageItemBinding.inflate(inflater,container,false);
+        View view = binding.getRoot();
         image = (ProductImageInfo) getArguments().getSerializable("image");
 
         if (image != null) {
-            ImageLoader.loadImage(getContext(), view1.productImage, image.getImagePath());
+            ImageLoader.loadImage(getContext(), binding.productImage, image.getImagePath());
         }
         // The literal "img_prescription_url" key and the product-name resource key must match what
         // ViewImageActivity reads.
-        view1.productImage.setOnClickListener(view11 -> {
+        binding.productImage.setOnClickListener(v -> {
             if (image != null)
                 startActivity(new Intent(getContext(), ViewImageActivity.class)
                         .putExtra("img_prescription_url", image.getImagePath())
