@@ -14,7 +14,7 @@ import com.jalviNix.databinding.ProductSearchBinding;
 import java.util.List;
 
 /**
- * Product search results. The product name goes to txtSubtitle and the package goes to txtTitle.
+ * Product search results. The product name goes to txtProductName and the package goes to txtPackage.
  */
 public class ProductSearchAdapter extends RecyclerView.Adapter<ProductSearchAdapter.ProductSearchViewHolder> {
     private List<ProductSearchInfo> productSearchList;
