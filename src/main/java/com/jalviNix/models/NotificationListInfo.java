@@ -36,13 +36,9 @@ public class NotificationListInfo {
     @SerializedName("order_time")
     private String order_time;
 
-    /**
-     * The key "order_status" fills a field named getOrder_status, which is why its accessors read
-     * getGetOrder_status and setGetOrder_status.
-     */
     @Expose
     @SerializedName("order_status")
-    private String getOrder_status;
+    private String order_status;
     @Expose
     @SerializedName("title")
     private String title;
@@ -53,8 +49,8 @@ public class NotificationListInfo {
     @SerializedName("user_show")
     private String user_show;
 
-    public String getGetOrder_status() {
-        return getOrder_status;
+    public String getOrder_status() {
+        return order_status;
     }
 
     public String getMessage() {
@@ -97,8 +93,8 @@ public class NotificationListInfo {
         return user_show;
     }
 
-    public void setGetOrder_status(String getOrder_status) {
-        this.getOrder_status = getOrder_status;
+    public void setOrder_status(String order_status) {
+        this.order_status = order_status;
     }
 
     public void setMessage(String message) {
