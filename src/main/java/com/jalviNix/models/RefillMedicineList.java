@@ -36,13 +36,9 @@ public class RefillMedicineList
     @SerializedName("product_price")
     private String price;
 
-    /**
-     * The naming is crossed. productId carries the "refill_product_id" string, while
-     * refillproductId below carries "product_id". So getProductId returns the refill id.
-     */
     @Expose
     @SerializedName("refill_product_id")
-    private String productId;
+    private String refillProductId;
 
     @Expose
     @SerializedName("product_photo")
@@ -56,12 +52,9 @@ public class RefillMedicineList
     @SerializedName("refill_days")
     private String refill_days;
 
-    /**
-     * See productId above. This is the field whose annotation string is "product_id".
-     */
     @Expose
     @SerializedName("product_id")
-    private String refillproductId;
+    private String productId;
 
     @Expose
     @SerializedName("remind_after_day")
@@ -96,9 +89,9 @@ public class RefillMedicineList
         return price;
     }
 
-    public String getProductId()
+    public String getRefillProductId()
     {
-        return productId;
+        return refillProductId;
     }
 
     public String getProduct_photo()
@@ -116,9 +109,9 @@ public class RefillMedicineList
         return refill_days;
     }
 
-    public String getRefillproductId()
+    public String getProductId()
     {
-        return refillproductId;
+        return productId;
     }
 
     public String getRemindAfterDay()
@@ -156,9 +149,9 @@ public class RefillMedicineList
         this.price =price;
     }
 
-    public void setProductId(String productId)
+    public void setRefillProductId(String refillProductId)
     {
-        this.productId =productId;
+        this.refillProductId =refillProductId;
     }
 
     public void setProduct_photo(String product_photo)
@@ -176,9 +169,9 @@ public class RefillMedicineList
         this.refill_days =refill_days;
     }
 
-    public void setRefillproductId(String refillproductId)
+    public void setProductId(String productId)
     {
-        this.refillproductId =refillproductId;
+        this.productId =productId;
     }
 
     public void setRemindAfterDay(String remindAfterDay)
