@@ -51,7 +51,6 @@ public class ApiServiceFactory {
         retrofitBuilder.client(httpClient.build());
         retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson));
         Retrofit retrofit = retrofitBuilder.build();
-        ApiService apiService = retrofit.create(ApiService.class);
-        return apiService;
+        return retrofit.create(ApiService.class);
     }
 }

@@ -45,7 +45,7 @@ public class CommonUtils {
     public static void cancelAllNotifications(Context context) {
         // Cancels every notification this app has posted, including order and admin notifications.
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        (notificationManager).cancelAll();
+        notificationManager.cancelAll();
     }
 
     public static NetworkInfo getNetworkInfo(Context context) {

@@ -60,7 +60,7 @@ public class NotificationHelper {
         mBuilder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.mipmap.logo));
         mBuilder.setContentIntent(buildNotificationListIntent(context));
         mBuilder.setContentTitle(title);
-        mBuilder.setContentText((CharSequence) strContent);
+        mBuilder.setContentText(strContent);
         mBuilder.setSubText(subTitle);
         mBuilder.setStyle(bigText);
         mBuilder.setAutoCancel(true);
@@ -81,8 +81,7 @@ public class NotificationHelper {
     }
 
     private int getSmallIcon() {
-        int backoffsetVersion = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? 1 : 0;
-        return (backoffsetVersion != 0) ? R.mipmap.ic_white_for_notification : R.mipmap.logo;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? R.mipmap.ic_white_for_notification : R.mipmap.logo;
     }
 
 
@@ -105,7 +104,7 @@ public class NotificationHelper {
         mBuilder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.mipmap.logo));
         mBuilder.setContentIntent(buildOrderIntent(context, strNotificationId, status));
         mBuilder.setContentTitle(title);
-        mBuilder.setContentText((CharSequence) strContent);
+        mBuilder.setContentText(strContent);
         mBuilder.setSubText(subTitle);
         mBuilder.setStyle(builder);
         mBuilder.setAutoCancel(true);
@@ -124,7 +123,7 @@ public class NotificationHelper {
         mBuilder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.mipmap.logo));
         mBuilder.setContentIntent(buildDashboardIntent(context));
         mBuilder.setContentTitle(title);
-        mBuilder.setContentText((CharSequence) strContent);
+        mBuilder.setContentText(strContent);
         mBuilder.setSubText(subTitle);
         mBuilder.setStyle(bigText);
         mBuilder.setAutoCancel(true);

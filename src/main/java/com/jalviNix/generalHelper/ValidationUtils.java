@@ -54,7 +54,6 @@ public class ValidationUtils {
         BufferedReader bufferedReader;
         String line;
         StringBuilder sb = new StringBuilder();
-        String inputLine = "";
         try {
             inputStream = response.body().byteStream();
             bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
@@ -65,7 +64,7 @@ public class ValidationUtils {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        return inputLine + sb.toString();
+        return sb.toString();
     }
 
     public static void clearErrorOnType(TextInputLayout textInputLayout,

@@ -94,7 +94,7 @@ public class DownloadNotificationService extends IntentService {
         notificationBuilder = new NotificationCompat.Builder(this, "id");
         notificationBuilder.setSmallIcon(android.R.drawable.stat_sys_download )
                 .setContentTitle(getString(R.string.str_receipt)+" "+intent.getStringExtra(getString(R.string.bundle_key_pass_order_no)))
-                .setContentText((CharSequence) getString(R.string.download_receipt))
+                .setContentText(getString(R.string.download_receipt))
                 .setPriority(0)
                 .setWhen(System.currentTimeMillis())
                 .setContentIntent(pUpdatingNotification)
@@ -176,7 +176,7 @@ public class DownloadNotificationService extends IntentService {
     private void updateProgress(int progress) {
 
         notificationBuilder.setProgress(100, progress, false);
-        notificationBuilder.setContentText((CharSequence) ("Downloaded: " + progress + "%"));
+        notificationBuilder.setContentText("Downloaded: " + progress + "%");
         notificationManager.notify(0, notificationBuilder.build());
 
     }
@@ -201,7 +201,7 @@ public class DownloadNotificationService extends IntentService {
         notificationBuilder.setLargeIcon(BitmapFactory.decodeResource(this.getResources(),
                 R.drawable.icon_download))
                 .setProgress(0, 0, false)
-                .setContentText((CharSequence) getString(R.string.download_complete))
+                .setContentText(getString(R.string.download_complete))
                 .setSmallIcon(R.drawable.icon_download_done);
         notificationManager.notify(0,notificationBuilder.build());
 
