@@ -23,14 +23,14 @@ public class PermissionUtils {
         int writePermission = ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         int readPermission = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE);
         List<String> req = new ArrayList<>();
-        if (writePermission != 0) {
+        if (writePermission != PackageManager.PERMISSION_GRANTED) {
             req.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
 
-        if (cameraPermission != 0) {
+        if (cameraPermission != PackageManager.PERMISSION_GRANTED) {
             req.add(Manifest.permission.CAMERA);
         }
-        if (readPermission != 0) {
+        if (readPermission != PackageManager.PERMISSION_GRANTED) {
             req.add(Manifest.permission.READ_EXTERNAL_STORAGE);
         }
 

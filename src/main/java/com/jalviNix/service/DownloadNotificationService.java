@@ -95,7 +95,7 @@ public class DownloadNotificationService extends IntentService {
         notificationBuilder.setSmallIcon(android.R.drawable.stat_sys_download )
                 .setContentTitle(getString(R.string.str_receipt)+" "+intent.getStringExtra(getString(R.string.bundle_key_pass_order_no)))
                 .setContentText(getString(R.string.download_receipt))
-                .setPriority(0)
+                .setPriority(NotificationCompat.PRIORITY_DEFAULT)
                 .setWhen(System.currentTimeMillis())
                 .setContentIntent(pUpdatingNotification)
                 .setFullScreenIntent(pUpdatingNotification, true)
