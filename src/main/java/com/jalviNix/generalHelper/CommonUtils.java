@@ -80,9 +80,9 @@ public class CommonUtils {
     /**
      * Appends some random integer to the string
      */
-    public static String appendRandomSuffix(String testEmail) {
+    public static String appendRandomSuffix(String text) {
         Random random = new Random();
-        return testEmail + "_" + random.nextInt(1000);
+        return text + "_" + random.nextInt(1000);
     }
 
     /**

@@ -67,10 +67,10 @@ public class NotificationHelper {
         getNotificationManager(context, NOTIFICATION_CHANNEL_ID).notify(0, mBuilder.build());
     }
 
-    private PendingIntent buildOrderIntent(Context context, String strNotificationId, String typeOf) {
+    private PendingIntent buildOrderIntent(Context context, String strOrderId, String strNotificationId) {
         Intent resultIntent = new Intent(context, OrderDetailsActivity.class);
         int random = (int) System.currentTimeMillis();
-        resultIntent.putExtra(context.getString(R.string.bundle_key_pass_order_id), strNotificationId);
+        resultIntent.putExtra(context.getString(R.string.bundle_key_pass_order_id), strOrderId);
         return PendingIntent.getActivity(context, random, resultIntent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
@@ -86,27 +86,27 @@ public class NotificationHelper {
 
 
     public void showOrderNotification(Context context, String title, String subTitle,
-                                      String strContent, String strNotificationId, String status) {
+                                      String strContent, String strOrderId, String strNotificationId) {
         int notificationId = 0;
         try {
-            notificationId = Integer.parseInt(strNotificationId);
+            notificationId = Integer.parseInt(strOrderId);
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
 
-        NotificationCompat.BigTextStyle builder = new NotificationCompat.BigTextStyle();
-        builder.bigText(strContent);
-        builder.setBigContentTitle(title);
+        NotificationCompat.BigTextStyle bigText = new NotificationCompat.BigTextStyle();
+        bigText.bigText(strContent);
+        bigText.setBigContentTitle(title);
         String NOTIFICATION_CHANNEL_ID = "my_channel_id";
         NotificationCompat.Builder mBuilder =
                 new NotificationCompat.Builder(context, NOTIFICATION_CHANNEL_ID);
         mBuilder.setSmallIcon(getSmallIcon());
         mBuilder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.mipmap.logo));
-        mBuilder.setContentIntent(buildOrderIntent(context, strNotificationId, status));
+        mBuilder.setContentIntent(buildOrderIntent(context, strOrderId, strNotificationId));
         mBuilder.setContentTitle(title);
         mBuilder.setContentText(strContent);
         mBuilder.setSubText(subTitle);
-        mBuilder.setStyle(builder);
+        mBuilder.setStyle(bigText);
         mBuilder.setAutoCancel(true);
         getNotificationManager(context, NOTIFICATION_CHANNEL_ID).notify(notificationId, mBuilder.build());
     }

@@ -40,9 +40,9 @@ public class ValidationUtils {
         return Patterns.EMAIL_ADDRESS.matcher(target).matches();
     }
 
-    public static void showError(String key, TextInputLayout textInputLayout) {
+    public static void showError(String error, TextInputLayout textInputLayout) {
         textInputLayout.setErrorEnabled(true);
-        textInputLayout.setError(key);
+        textInputLayout.setError(error);
     }
 
     public static String getTrimmedText(EditText editText) {
