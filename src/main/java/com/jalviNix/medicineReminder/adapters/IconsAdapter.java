@@ -22,10 +22,10 @@ import java.util.List;
  */
 public class IconsAdapter extends RecyclerView.Adapter<IconsAdapter.ViewHolder> {
     private List<Icon> icons;
-    private IconPicker listener;
+    private IconPicker picker;
 
-    public IconsAdapter(IconPicker listener, List<Icon> icons) {
-        this.listener = listener;
+    public IconsAdapter(IconPicker picker, List<Icon> icons) {
+        this.picker = picker;
         this.icons = icons;
     }
 
@@ -57,7 +57,7 @@ public class IconsAdapter extends RecyclerView.Adapter<IconsAdapter.ViewHolder> 
                 String title = iconName.equals(holder.itemView.getContext().getString(R.string.default_icon_value)) ?
                         holder.itemView.getContext().getResources().getString(R.string.default_icon) :
                         holder.itemView.getContext().getString(R.string.custom_icon);
-                ((IconPicker.IconPickerListener)holder.itemView.getContext()).onIconSelected(listener, iconName, title, iconRes);
+                ((IconPicker.IconPickerListener)holder.itemView.getContext()).onIconSelected(picker, iconName, title, iconRes);
             }
         });
     }
