@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.jalviNix.R;
+import com.jalviNix.core.model.Reminder;
 import com.jalviNix.medicineReminder.fragments.TabFragment;
 
 public class TabPagerAdapter extends FragmentPagerAdapter {
@@ -30,7 +31,7 @@ public class TabPagerAdapter extends FragmentPagerAdapter {
         Bundle args=new Bundle();
         // Every page gets TYPE 1 whatever its position; TabFragment reads this as its reminder
         // type.
-        args.putInt("TYPE", 1);
+        args.putInt("TYPE", Reminder.STATUS_ACTIVE);
         Fragment fragment=new TabFragment();
         fragment.setArguments(args);
         return fragment;

@@ -13,14 +13,14 @@ import java.util.Calendar;
 import java.util.List;
 
 /**
- * Re-arms alarms after reboot for every reminder with status 1.
+ * Re-arms alarms after reboot for every active reminder.
  */
 public class BootReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
         AppDatabase db = AppDatabase.getInstance(context);
-        List<Reminder> reminders = db.getRemindersByStatus(1);
+        List<Reminder> reminders = db.getRemindersByStatus(Reminder.STATUS_ACTIVE);
         // Closed right after the read; the loop below needs only the loaded list.
         db.close();
 

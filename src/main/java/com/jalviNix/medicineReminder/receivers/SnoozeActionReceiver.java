@@ -67,7 +67,7 @@ public class SnoozeActionReceiver extends BroadcastReceiver {
                 .setWhen(System.currentTimeMillis())
                 .setContentIntent(mainActivityPendingIntent) //set pending intent
                 .setPriority(
-                        1)
+                        NotificationCompat.PRIORITY_HIGH)
                 .setAutoCancel(true)
                 .setSmallIcon(R.mipmap.logo_banner);
         notification = notificationBuilder.build();
