@@ -35,7 +35,7 @@ public class AlarmReceiver extends BroadcastReceiver {
         NotificationHelper.showNotification(context, reminder);
 
         // Schedule the next alarm if needed
-        if (reminder.getTimesPerDay() > reminder.getTimesTaken() || Boolean.parseBoolean((reminder.getNagging()))) {
+        if (reminder.getTimesPerDay() > reminder.getTimesTaken() || Boolean.parseBoolean(reminder.getNagging())) {
             // Reached while timesPerDay exceeds the new count, e.g. 3 per day after the second
             // dose, or when nagging parses as "true".
             AlarmScheduler.scheduleNextAlarm(context, reminder, db);

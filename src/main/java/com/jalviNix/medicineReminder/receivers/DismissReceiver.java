@@ -25,8 +25,7 @@ public class DismissReceiver extends BroadcastReceiver {
         SharedPreferences mPreferences = PreferenceManager.getDefaultSharedPreferences(context);
         // Nagging stays off unless the preference has been stored as true.
         if (mPreferences.getBoolean("checkBoxNagging", false)) {
-            Class<?> cls = NagReceiver.class;
-            Intent alarmIntent = new Intent(context, cls);
+            Intent alarmIntent = new Intent(context, NagReceiver.class);
             // The same id is passed on so NagReceiver can find the reminder again; a missing extra
             // gives 0, which NagReceiver ignores.
             AlarmScheduler.scheduleNagAlarm(context, alarmIntent, notificationId);

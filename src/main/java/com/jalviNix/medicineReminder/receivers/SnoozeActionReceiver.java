@@ -35,8 +35,7 @@ public class SnoozeActionReceiver extends BroadcastReceiver {
         SharedPreferences mPreferences = PreferenceManager.getDefaultSharedPreferences(context);
         // Same rule as DismissReceiver: nagging only when the stored preference is true.
         if (mPreferences.getBoolean("checkBoxNagging", false)) {
-            Class<?> cls = NagReceiver.class;
-            Intent alarmIntent = new Intent(context, cls);
+            Intent alarmIntent = new Intent(context, NagReceiver.class);
             AlarmScheduler.scheduleNagAlarm(context, alarmIntent, notificationId);
         }
 
@@ -51,7 +50,7 @@ public class SnoozeActionReceiver extends BroadcastReceiver {
         mainActivityPendingIntent = PendingIntent.getActivity(
                 context,
                 0,
-                new android.content.Intent(context, Dashboard.class),
+                new Intent(context, Dashboard.class),
                 PendingIntent.FLAG_CANCEL_CURRENT
         );
 
@@ -62,7 +61,7 @@ public class SnoozeActionReceiver extends BroadcastReceiver {
 
         notificationBuilder
                 .setContentText(
-                        (CharSequence) "Do Something...")
+                        "Do Something...")
                 .setTicker("Notification!")
                 .setWhen(System.currentTimeMillis())
                 .setContentIntent(mainActivityPendingIntent) //set pending intent
